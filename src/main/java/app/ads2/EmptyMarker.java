@@ -1,0 +1,6 @@
+package app.ads2;
+
+/**
+ * Declares no members, so implementing it adds no behavior.
+ */
+public interface EmptyMarker {}

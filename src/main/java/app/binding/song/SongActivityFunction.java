@@ -1,0 +1,35 @@
+package app.binding.song;
+
+import android.view.View;
+
+import com.torreza.torchlight.colorlight.screen.music_online.activity.SongActivity;
+import com.torreza.torchlight.colorlight.screen.music_online.data.model.Song;
+
+import java.util.List;
+
+import kotlin.jvm.functions.Function1;
+
+public final class SongActivityFunction implements Function1<Object, Object> {
+    public final int klass;
+    public final SongActivity activity;
+
+    public SongActivityFunction(SongActivity songActivity, int i) {
+        this.klass = i;
+        this.activity = songActivity;
+    }
+
+    public final Object invoke(Object obj) {
+        // Mode 0 takes a List of Song, mode 1 a Song, and mode 2 a View for closing. Every other
+        // mode treats the View click as search.
+        switch (klass) {
+            case 0:
+                return SongActivity.onSongsChanged(activity, (List<Song>) obj);
+            case 1:
+                return SongActivity.onSongItemClick(activity, (Song) obj);
+            case 2:
+                return SongActivity.onCloseClick(activity, (View) obj);
+            default:
+                return SongActivity.onSearchClick(activity, (View) obj);
+        }
+    }
+}

@@ -1,0 +1,32 @@
+package app.binding.song;
+
+import com.torreza.torchlight.colorlight.screen.music_online.activity.SongActivity;
+
+import kotlin.jvm.functions.Function0;
+
+/**
+ * Supplier for SongActivity.
+ */
+public final class SongActivitySupplier implements Function0<Object> {
+    public final int klass;
+    public final SongActivity activity;
+
+    public SongActivitySupplier(SongActivity songActivity, int i) {
+        this.klass = i;
+        this.activity = songActivity;
+    }
+
+    @Override
+    public final Object invoke() {
+        // No argument is taken. Mode 0 builds the adapter, mode 1 starts playback, and every other
+        // mode handles the granted overlay permission.
+        switch (klass) {
+            case 0:
+                return SongActivity.createAdapter(activity);
+            case 1:
+                return SongActivity.startPlayMusic(activity);
+            default:
+                return SongActivity.onOverlayPermissionGranted(activity);
+        }
+    }
+}

@@ -1,0 +1,36 @@
+package app.callbacks2;
+
+import com.torreza.torchlight.colorlight.screen.text_effect.TextEffectFragment;
+import com.torreza.torchlight.colorlight.screen.text_effect.model.TextTemplate;
+
+import kotlin.jvm.functions.Function1;
+
+/**
+ * Forwards the argument to the fragment callback chosen by the selector.
+ */
+public final class TextEffectInvoker implements Function1 {
+
+    public final int selector;
+    public final TextEffectFragment fragment;
+
+    public TextEffectInvoker(TextEffectFragment fragment, int selector) {
+        this.selector = selector;
+        this.fragment = fragment;
+    }
+
+    @Override
+    public Object invoke(Object arg) {
+        // Selector picks the fragment callback and each case casts arg to that callback's type, so
+        // a mismatched argument throws ClassCastException. Any selector other than 0 to 5,
+        // including negatives, falls to the text speed callback.
+        switch (selector) {
+            case 0: return TextEffectFragment.onTextColorChosen(fragment, ((Integer) arg));
+            case 1: return TextEffectFragment.onTemplateChanged(fragment, ((TextTemplate) arg));
+            case 2: return TextEffectFragment.onBackgroundColorChosen(fragment, ((Integer) arg));
+            case 3: return TextEffectFragment.onTextChanged(fragment, ((String) arg));
+            case 4: return TextEffectFragment.onNewAppCountChanged(fragment, ((Integer) arg));
+            case 5: return TextEffectFragment.onTextScaleChanged(fragment, ((Integer) arg));
+            default: return TextEffectFragment.onTextSpeedChanged(fragment, ((Integer) arg));
+        }
+    }
+}

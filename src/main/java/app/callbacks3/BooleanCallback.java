@@ -1,0 +1,35 @@
+package app.callbacks3;
+
+import com.torreza.torchlight.colorlight.screen.music_online.activity.SongActivity;
+import com.torreza.torchlight.colorlight.screen.music_online.fragment.FavoritesFragment;
+import com.torreza.torchlight.colorlight.screen.music_online.fragment.PlaylistFragment;
+
+import kotlin.jvm.functions.Function1;
+
+public final class BooleanCallback implements Function1<Object, Object> {
+    public final int klass;
+    public final Object obj;
+    public final int callback;
+
+    /**
+     * Argument order is target, callback value, then mode.
+     */
+    public BooleanCallback(Object mSongActivity, int callback, int i) {
+        klass = i;
+        obj = mSongActivity;
+        this.callback = callback;
+    }
+
+    public final Object invoke(Object obj2) {
+        // The target must be a FavoritesFragment in mode 0, a PlaylistFragment in mode 1, or a
+        // SongActivity otherwise. The argument is unboxed, so a null Boolean throws.
+        switch (klass) {
+            case 0:
+                return FavoritesFragment.onSongRemoved((FavoritesFragment) obj, callback, ((Boolean) obj2).booleanValue());
+            case 1:
+                return PlaylistFragment.onDeleteDone((PlaylistFragment) obj, callback, ((Boolean) obj2).booleanValue());
+            default:
+                return SongActivity.onSongDeleted((SongActivity) obj, callback, ((Boolean) obj2).booleanValue());
+        }
+    }
+}

@@ -1,0 +1,34 @@
+package app.callbacks3;
+
+import android.view.View;
+
+import com.torreza.torchlight.colorlight.screen.music_online.data.model.Song;
+import com.torreza.torchlight.colorlight.screen.music_online.fragment.FavoritesFragment;
+
+import java.util.List;
+
+import kotlin.jvm.functions.Function1;
+
+// lambda fn
+public final class FavoritesFragmentFunction implements Function1<Object, Object> {
+    public final int klass;
+    public final FavoritesFragment instance;
+
+    public FavoritesFragmentFunction(FavoritesFragment mFavoritesFragment, int i) {
+        klass = i;
+        instance = mFavoritesFragment;
+    }
+
+    public final Object invoke(Object obj) {
+        // The mode picks the handler: 0 takes a Song, 1 a View, and every other mode a List of
+        // Song. A mismatched argument throws ClassCastException.
+        switch (klass) {
+            case 0:
+                return FavoritesFragment.onSongClick(instance, (Song) obj);
+            case 1:
+                return FavoritesFragment.onSearchClick(instance, (View) obj);
+            default:
+                return FavoritesFragment.onSongsChanged(instance, (List<Song>) obj);
+        }
+    }
+}

@@ -1,0 +1,29 @@
+package app.callbacks3;
+
+import com.torreza.torchlight.colorlight.screen.music_online.fragment.FavoritesFragment;
+
+import kotlin.jvm.functions.Function0;
+
+// favorites fragment
+public final class FavoritesFragmentSupplier implements Function0<Object> {
+    public final int klass;
+    public final FavoritesFragment fragment;
+
+    public FavoritesFragmentSupplier(FavoritesFragment fragment, int i) {
+        klass = i;
+        this.fragment = fragment;
+    }
+
+    public final Object invoke() {
+        // Mode 0 handles the overlay permission result and mode 1 starts the music activity. Every
+        // other mode builds the adapter.
+        switch (klass) {
+            case 0:
+                return FavoritesFragment.onOverlayPermissionResult(fragment);
+            case 1:
+                return FavoritesFragment.startPlayMusicActivity(fragment);
+            default:
+                return FavoritesFragment.createAdapter(fragment);
+        }
+    }
+}

@@ -1,0 +1,40 @@
+package app.callbacks3;
+
+import com.torreza.torchlight.colorlight.screen.music_online.data.model.PlayList;
+import com.torreza.torchlight.colorlight.screen.music_online.fragment.PlaylistFragment;
+
+import kotlin.jvm.functions.Function1;
+
+/**
+ * Lambda function for PlaylistFragment.
+ */
+public final class PlaylistActionFunction implements Function1<Object, Object> {
+    public final int klass;
+    public final PlaylistFragment instance;
+    public final PlayList playList;
+    public final int callback;
+
+    /**
+     * The last two parameters are the callback value, then the mode, which is the reverse of the
+     * field order.
+     */
+    public PlaylistActionFunction(PlaylistFragment instance, PlayList playList, int j, int i) {
+        this.klass = i;
+        this.instance = instance;
+        this.playList = playList;
+        this.callback = j;
+    }
+
+    @Override
+    public final Object invoke(Object invoke) {
+        // Mode 0 renames the playlist and takes a String. Mode 1 and any unknown mode take a
+        // Boolean confirming deletion; a null Boolean throws.
+        switch (klass) {
+            case 0:
+                return PlaylistFragment.renamePlaylist(instance, playList, callback, (String) invoke);
+            case 1:
+            default:
+                return PlaylistFragment.onDeleteConfirmed(instance, playList, callback, ((Boolean) invoke).booleanValue());
+        }
+    }
+}

@@ -1,0 +1,32 @@
+package app.callbacks3;
+
+import com.torreza.torchlight.colorlight.screen.music_online.fragment.TrendingFragment;
+
+import kotlin.jvm.functions.Function0;
+
+/**
+ * Lambda function for TrendingFragment.
+ */
+public final class TrendingFragmentSupplier implements Function0<Object> {
+    public final int klass;
+    public final TrendingFragment instance;
+
+    public TrendingFragmentSupplier(TrendingFragment instance, int klass) {
+        this.klass = klass;
+        this.instance = instance;
+    }
+
+    @Override
+    public final Object invoke() {
+        // No argument is taken. Mode 0 builds the loader state adapter, mode 1 retries loading,
+        // and every other mode handles the granted overlay permission.
+        switch (klass) {
+            case 0:
+                return TrendingFragment.createLoaderStateAdapter(instance);
+            case 1:
+                return TrendingFragment.retryLoading(instance);
+            default:
+                return TrendingFragment.onOverlayPermissionGranted(instance);
+        }
+    }
+}

@@ -1,0 +1,25 @@
+package app.music.player
+
+import android.graphics.Bitmap
+import android.graphics.BitmapFactory
+import kotlinx.coroutines.Dispatchers
+import kotlinx.coroutines.withContext
+import java.io.IOException
+import java.net.URL
+
+class BitmapDownloader(private val url: String) {
+    /**
+     * Null means the fetch failed with an IOException, including a malformed URL, or the bytes
+     * were not a decodable image.
+     */
+    suspend fun download(): Bitmap? {
+        return try {
+            val input = withContext(Dispatchers.IO) {
+                URL(url).openConnection().inputStream
+            }
+            BitmapFactory.decodeStream(input)
+        } catch (e: IOException) {
+            null
+        }
+    }
+}

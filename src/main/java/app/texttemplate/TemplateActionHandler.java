@@ -1,0 +1,33 @@
+package app.texttemplate;
+
+import com.torreza.torchlight.colorlight.screen.text_effect.model.TextTemplate;
+import com.torreza.torchlight.colorlight.screen.text_template.TextTemplateActivity;
+
+import java.util.ArrayList;
+
+import kotlin.jvm.functions.Function1;
+
+public final class TemplateActionHandler implements Function1 {
+    public final int type;
+    public final TextTemplateActivity activity;
+
+    public TemplateActionHandler(TextTemplateActivity activity, int type) {
+        this.type = type;
+        this.activity = activity;
+    }
+
+    @Override
+    public final Object invoke(Object obj) {
+        // The argument is cast unchecked. Type 0 needs an ArrayList and other types a
+        // TextTemplate, or a ClassCastException is thrown.
+        switch (type) {
+            case 0:
+                return TextTemplateActivity.onTemplateListChanged(activity, (ArrayList) obj);
+            case 1:
+                return TextTemplateActivity.onTemplateDeleteRequested(activity, (TextTemplate) obj);
+            // Any type other than 0 and 1 runs save-selected.
+            default:
+                return TextTemplateActivity.onTemplateSaveSelected(activity, (TextTemplate) obj);
+        }
+    }
+}

@@ -1,0 +1,69 @@
+package app.ui.campaign;
+
+import android.app.Activity;
+import android.view.View;
+
+import ralveza.training.localize.helper.ads.cp.LocaleHelperCPCampaignModel;
+import ralveza.training.localize.helper.ads.cp.LocaleHelperNativeCPSmallView;
+
+/**
+ * Every kind opens the campaign with the model's template type and the stored campaign id, so kind
+ * never changes what a click does.
+ */
+public final class CampaignSmallClickListener implements View.OnClickListener {
+    public final int kind;
+    public final LocaleHelperNativeCPSmallView view;
+    public final Activity activity;
+    public final LocaleHelperCPCampaignModel model;
+    public final String campaignId;
+
+    /**
+     * Kind only picks a switch branch. Values above 2 reach the default branch, which behaves the
+     * same.
+     */
+    public CampaignSmallClickListener(
+            LocaleHelperNativeCPSmallView view,
+            Activity activity,
+            LocaleHelperCPCampaignModel model,
+            String campaignId,
+            int kind
+    ) {
+        this.kind = kind;
+        this.view = view;
+        this.activity = activity;
+        this.model = model;
+        this.campaignId = campaignId;
+    }
+
+    @Override
+    public final void onClick(View v) {
+        switch (kind) {
+            case 0: {
+                // templateType is read at click time, so changes to the model after construction
+                // are seen.
+                String templateType = model.templateType;
+                String id = campaignId;
+                view.openCampaign(activity, templateType, id);
+                return;
+            }
+            case 1: {
+                String templateType = model.templateType;
+                String id = campaignId;
+                view.openCampaign(activity, templateType, id);
+                return;
+            }
+            case 2: {
+                String templateType = model.templateType;
+                String id = campaignId;
+                view.openCampaign(activity, templateType, id);
+                return;
+            }
+            default: {
+                String templateType = model.templateType;
+                String id = campaignId;
+                view.openCampaign(activity, templateType, id);
+                return;
+            }
+        }
+    }
+}

@@ -1,0 +1,33 @@
+package com.torreza.torchlight.colorlight.screen.music_online.adapter
+
+import com.torreza.torchlight.colorlight.R
+import com.torreza.torchlight.colorlight.base.BaseViewHolder1
+import com.torreza.torchlight.colorlight.core.Cpc
+import com.torreza.torchlight.colorlight.databinding.ItemSuggestSearchVideoBinding
+import com.torreza.torchlight.colorlight.screen.music_online.data.model.SuggestQuery
+import com.torreza.torchlight.colorlight.utils.onClick
+
+class SearchSuggestViewHolder(
+    val searchAdapter: SearchSuggestAdapter,
+    val binding: ItemSuggestSearchVideoBinding
+) : BaseViewHolder1(binding) {
+
+    override fun populateData(position: Int, data: Any?) {
+        // Any other type, or null, makes this cast throw.
+        val model = data as SuggestQuery
+        super.populateData(position, model)
+        Cpc.kp()
+        val query = model.query
+        // Both targets search the same query; the icon passes 0 and the whole row passes 1.
+        binding.imgFast.onClick { SearchSuggestAction(searchAdapter, query, 0).invoke(it) }
+        binding.root.onClick { SearchSuggestAction(searchAdapter, query, 1).invoke(it) }
+
+        binding.tvTitle.text = query
+        val thumbRes =
+            if (model.isHistory) R.drawable.all_ic_history else R.drawable.all_ic_search
+        binding.imgThumb.setImageResource(
+            thumbRes
+        )
+    }
+
+}

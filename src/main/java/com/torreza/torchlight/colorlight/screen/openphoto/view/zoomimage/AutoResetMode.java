@@ -1,0 +1,38 @@
+package com.torreza.torchlight.colorlight.screen.openphoto.view.zoomimage;
+
+import java.lang.annotation.Retention;
+import java.lang.annotation.RetentionPolicy;
+
+/**
+ * This is only a compile-time marker and is not visible through reflection.
+ */
+@Retention(RetentionPolicy.SOURCE)
+public @interface AutoResetMode {
+    public static final int ALWAYS = 2;
+    public static final int NEVER = 3;
+    public static final int OVER = 1;
+    public static final int UNDER = 0;
+
+    static class Parser {
+
+        /**
+         * Values 1 to 3 pass through unchanged. Anything else, including negatives, becomes UNDER
+         * (0).
+         */
+        public static int fromInt(int value) {
+            switch (value) {
+                case 1:
+                    return 1;
+
+                case 2:
+                    return 2;
+
+                case 3:
+                    return 3;
+
+                default:
+                    return 0;
+            }
+        }
+    }
+}

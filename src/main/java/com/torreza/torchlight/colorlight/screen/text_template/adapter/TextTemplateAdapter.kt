@@ -1,0 +1,66 @@
+package com.torreza.torchlight.colorlight.screen.text_template.adapter
+
+import android.annotation.SuppressLint
+import android.view.LayoutInflater
+import android.view.ViewGroup
+import androidx.recyclerview.widget.RecyclerView
+import com.torreza.torchlight.colorlight.databinding.ItemTextTemplateBinding
+import com.torreza.torchlight.colorlight.screen.text_effect.model.TextTemplate
+import com.torreza.torchlight.colorlight.utils.setVisible
+
+class TextTemplateAdapter(
+    private val mCurrentTemplate: TextTemplate,
+    private var mListTemplate: ArrayList<TextTemplate> = arrayListOf(),
+    private val onDelete: (TextTemplate) -> Unit,
+    private val onChose: (TextTemplate) -> Unit,
+) :
+    RecyclerView.Adapter<TextTemplateAdapter.ItemTemplate>() {
+
+
+    override fun getItemCount(): Int {
+        return mListTemplate.size
+    }
+
+    @SuppressLint("NotifyDataSetChanged")
+    fun setData(listTemplate: ArrayList<TextTemplate>) {
+        // Keeps the caller's list itself rather than a copy, and redraws every row.
+        mListTemplate = listTemplate
+        notifyDataSetChanged()
+    }
+
+    override fun onBindViewHolder(holder: ItemTemplate, pos: Int) {
+        val template = mListTemplate[pos]
+        holder.bin(template)
+        // The handlers capture the template bound here, so a click reports this row's item.
+        holder.binding.imvDelete.setOnClickListener { onDelete.invoke(template) }
+        holder.binding.root.setOnClickListener { onChose.invoke(template) }
+    }
+
+    override fun onCreateViewHolder(parent: ViewGroup, viewType: Int): ItemTemplate {
+        val binding =
+            ItemTextTemplateBinding.inflate(LayoutInflater.from(parent.context), parent, false)
+        return ItemTemplate(binding)
+    }
+
+    inner class ItemTemplate(val binding: ItemTextTemplateBinding) :
+        RecyclerView.ViewHolder(binding.root) {
+
+        /**
+         * The "using" mark is shown when the text equals the current template's text, so every
+         * template sharing that text shows it.
+         */
+        fun bin(template: TextTemplate) {
+            if (mCurrentTemplate.text == template.text)
+                binding.llUsing.setVisible()
+            binding.cvText.setCardBackgroundColor(template.bgColor)
+            binding.cvText.radius = 40f
+            binding.tvText.text = template.text
+            // The stored size is a scale factor: a value of 1.5 gives 45sp, since the TextView
+            // setter takes sp.
+            binding.tvText.textSize = template.textSize * 30f
+            binding.tvText.setTextColor(template.textColor)
+            binding.tvText.isSelected = true
+        }
+
+    }
+}
