@@ -1,0 +1,17 @@
+#!/usr/bin/env bash
+# Run by exec-maven-plugin in generate-sources:
+#   bash tools/sources.sh <output dir> "<excluded paths, one a line, relative to src/main/java>"
+# Lays out src/main/java in <output dir> (hard links) less the first-commit files that the pom's
+# app.excluded lists: the compilers read that copy, so a file left out is seen by neither.
+set -euo pipefail
+B="$(cd "$(dirname "$0")/.." && pwd)"
+OUT="$1"
+rm -rf "$OUT"; mkdir -p "$OUT"
+cp -al "$B/src/main/java/." "$OUT/" 2>/dev/null || cp -a "$B/src/main/java/." "$OUT/"
+n=0
+while IFS= read -r f; do
+  f="$(echo "$f" | sed 's/^[[:space:]]*//; s/[[:space:]]*$//')"
+  [ -n "$f" ] || continue
+  if [ -e "$OUT/$f" ]; then rm -f "$OUT/$f"; n=$((n + 1)); else echo "sources.sh: no such file: $f" >&2; exit 1; fi
+done <<< "${2:-}"
+echo "sources.sh: $(find "$OUT" -type f | wc -l) files in the build, $n left out"
