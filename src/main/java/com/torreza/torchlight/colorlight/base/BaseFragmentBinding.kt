@@ -13,7 +13,7 @@ import androidx.navigation.NavDirections
 import androidx.navigation.fragment.findNavController
 import androidx.viewbinding.ViewBinding
 import com.torreza.torchlight.colorlight.MainApplication
-import com.torreza.torchlight.colorlight.R_2
+import com.torreza.torchlight.colorlight.AppResources
 import com.torreza.torchlight.colorlight.screen.music_online.ActionChangeMusic
 import com.torreza.torchlight.colorlight.screen.music_online.CallBackMusic
 import com.torreza.torchlight.colorlight.screen.music_online.SyreLiaFragment
@@ -132,10 +132,10 @@ abstract class BaseFragmentBinding<B : ViewBinding,VM : BaseViewModel>(val bindi
                                                 parent.notificationMusicChange(ActionChangeMusic.ADD_LIST)
                                             }
                                         }
-                                        Toast.makeText(currentContext, getString(R_2.string.add_playlist_done), Toast.LENGTH_SHORT).show()
+                                        Toast.makeText(currentContext, getString(AppResources.string.add_playlist_done), Toast.LENGTH_SHORT).show()
                                     }
                                 } else {
-                                    Toast.makeText(currentContext, getString(R_2.string.add_playlist_failed), Toast.LENGTH_SHORT).show()
+                                    Toast.makeText(currentContext, getString(AppResources.string.add_playlist_failed), Toast.LENGTH_SHORT).show()
                                 }
                             }
                         }

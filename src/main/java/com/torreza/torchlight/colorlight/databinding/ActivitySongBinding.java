@@ -12,7 +12,7 @@ import androidx.databinding.DataBindingUtil;
 import androidx.databinding.ViewDataBinding;
 import androidx.recyclerview.widget.RecyclerView;
 
-import com.torreza.torchlight.colorlight.R_2;
+import com.torreza.torchlight.colorlight.AppResources;
 import com.google.android.material.floatingactionbutton.FloatingActionButton;
 import com.obroria.designsystem.view.CustomTextView;
 
@@ -74,14 +74,14 @@ public abstract class ActivitySongBinding extends ViewDataBinding {
   @NonNull
   public static ActivitySongBinding inflate(@NonNull LayoutInflater inflater,
       @Nullable ViewGroup root, boolean attachToRoot, @Nullable Object component) {
-    return ViewDataBinding.<ActivitySongBinding>inflateInternal(inflater, R_2.layout.activity_song, root, attachToRoot, component);
+    return ViewDataBinding.<ActivitySongBinding>inflateInternal(inflater, AppResources.layout.activity_song, root, attachToRoot, component);
   }
 
   @Deprecated
   @NonNull
   public static ActivitySongBinding inflate(@NonNull LayoutInflater inflater,
       @Nullable Object component) {
-    return ViewDataBinding.<ActivitySongBinding>inflateInternal(inflater, R_2.layout.activity_song, null, false, component);
+    return ViewDataBinding.<ActivitySongBinding>inflateInternal(inflater, AppResources.layout.activity_song, null, false, component);
   }
 
   /**
@@ -95,6 +95,6 @@ public abstract class ActivitySongBinding extends ViewDataBinding {
   public static ActivitySongBinding bind(@NonNull View view, @Nullable Object component) {
     // The base bind returns a ViewDataBinding, and this cast relies on the layout id selecting
     // this class.
-    return (ActivitySongBinding)bind(component, view, R_2.layout.activity_song);
+    return (ActivitySongBinding)bind(component, view, AppResources.layout.activity_song);
   }
 }

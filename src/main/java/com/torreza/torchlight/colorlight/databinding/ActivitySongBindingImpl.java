@@ -9,7 +9,7 @@ import androidx.constraintlayout.widget.ConstraintLayout;
 import androidx.databinding.DataBindingComponent;
 import androidx.databinding.ViewDataBinding;
 
-import com.torreza.torchlight.colorlight.R_2;
+import com.torreza.torchlight.colorlight.AppResources;
 
 /**
  * This layout declares no variables, so one dirty bit is enough and executeBindings writes nothing
@@ -26,13 +26,13 @@ public class ActivitySongBindingImpl extends ActivitySongBinding {
     // Maps each view id to its slot in the bindings array. Slot 0 is the root, so mapBindings
     // needs 8 entries for slots 0 to 7.
     sViewsWithIds = new SparseIntArray();
-    sViewsWithIds.put(R_2.id.viewLoadingAds, 1);
-    sViewsWithIds.put(R_2.id.viewToolbar, 2);
-    sViewsWithIds.put(R_2.id.ivBackToolbar, 3);
-    sViewsWithIds.put(R_2.id.tvTitleToolbar, 4);
-    sViewsWithIds.put(R_2.id.rvSong, 5);
-    sViewsWithIds.put(R_2.id.viewNoData, 6);
-    sViewsWithIds.put(R_2.id.fabAdd, 7);
+    sViewsWithIds.put(AppResources.id.viewLoadingAds, 1);
+    sViewsWithIds.put(AppResources.id.viewToolbar, 2);
+    sViewsWithIds.put(AppResources.id.ivBackToolbar, 3);
+    sViewsWithIds.put(AppResources.id.tvTitleToolbar, 4);
+    sViewsWithIds.put(AppResources.id.rvSong, 5);
+    sViewsWithIds.put(AppResources.id.viewNoData, 6);
+    sViewsWithIds.put(AppResources.id.fabAdd, 7);
   }
 
   // views

@@ -9,7 +9,7 @@ import androidx.constraintlayout.widget.ConstraintLayout;
 import androidx.databinding.DataBindingComponent;
 import androidx.databinding.ViewDataBinding;
 
-import com.torreza.torchlight.colorlight.R_2;
+import com.torreza.torchlight.colorlight.AppResources;
 
 /**
  * No variables are declared, so only one dirty bit exists and executeBindings never touches the
@@ -26,15 +26,15 @@ public class ActivitySplashBindingImpl extends ActivitySplashBinding {
     // Slots 1 to 9 identify views by id. Slot 0 is the root, hence 10 entries passed to
     // mapBindings.
     sViewsWithIds = new SparseIntArray();
-    sViewsWithIds.put(R_2.id.viewLoadingAds, 1);
-    sViewsWithIds.put(R_2.id.ivSplash, 2);
-    sViewsWithIds.put(R_2.id.pbLoadingSplash, 3);
-    sViewsWithIds.put(R_2.id.viewBottom, 4);
-    sViewsWithIds.put(R_2.id.tvRalveza, 5);
-    sViewsWithIds.put(R_2.id.layoutPolicy, 6);
-    sViewsWithIds.put(R_2.id.ivTick, 7);
-    sViewsWithIds.put(R_2.id.tvTOT, 8);
-    sViewsWithIds.put(R_2.id.stopCast, 9);
+    sViewsWithIds.put(AppResources.id.viewLoadingAds, 1);
+    sViewsWithIds.put(AppResources.id.ivSplash, 2);
+    sViewsWithIds.put(AppResources.id.pbLoadingSplash, 3);
+    sViewsWithIds.put(AppResources.id.viewBottom, 4);
+    sViewsWithIds.put(AppResources.id.tvRalveza, 5);
+    sViewsWithIds.put(AppResources.id.layoutPolicy, 6);
+    sViewsWithIds.put(AppResources.id.ivTick, 7);
+    sViewsWithIds.put(AppResources.id.tvTOT, 8);
+    sViewsWithIds.put(AppResources.id.stopCast, 9);
   }
 
   // views

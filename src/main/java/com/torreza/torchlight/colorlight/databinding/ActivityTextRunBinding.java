@@ -13,7 +13,7 @@ import androidx.databinding.Bindable;
 import androidx.databinding.DataBindingUtil;
 import androidx.databinding.ViewDataBinding;
 
-import com.torreza.torchlight.colorlight.R_2;
+import com.torreza.torchlight.colorlight.AppResources;
 import com.torreza.torchlight.colorlight.screen.text_run.TextRunViewModel;
 import com.torreza.torchlight.colorlight.view.LedView;
 
@@ -88,14 +88,14 @@ public abstract class ActivityTextRunBinding extends ViewDataBinding {
   @NonNull
   public static ActivityTextRunBinding inflate(@NonNull LayoutInflater inflater,
       @Nullable ViewGroup root, boolean attachToRoot, @Nullable Object component) {
-    return ViewDataBinding.<ActivityTextRunBinding>inflateInternal(inflater, R_2.layout.activity_text_run, root, attachToRoot, component);
+    return ViewDataBinding.<ActivityTextRunBinding>inflateInternal(inflater, AppResources.layout.activity_text_run, root, attachToRoot, component);
   }
 
   @Deprecated
   @NonNull
   public static ActivityTextRunBinding inflate(@NonNull LayoutInflater inflater,
       @Nullable Object component) {
-    return ViewDataBinding.<ActivityTextRunBinding>inflateInternal(inflater, R_2.layout.activity_text_run, null, false, component);
+    return ViewDataBinding.<ActivityTextRunBinding>inflateInternal(inflater, AppResources.layout.activity_text_run, null, false, component);
   }
 
   /**
@@ -107,6 +107,6 @@ public abstract class ActivityTextRunBinding extends ViewDataBinding {
 
   @Deprecated
   public static ActivityTextRunBinding bind(@NonNull View view, @Nullable Object component) {
-    return (ActivityTextRunBinding)bind(component, view, R_2.layout.activity_text_run);
+    return (ActivityTextRunBinding)bind(component, view, AppResources.layout.activity_text_run);
   }
 }

@@ -9,7 +9,7 @@ import androidx.constraintlayout.widget.ConstraintLayout;
 import androidx.databinding.DataBindingComponent;
 import androidx.databinding.ViewDataBinding;
 
-import com.torreza.torchlight.colorlight.R_2;
+import com.torreza.torchlight.colorlight.AppResources;
 import com.torreza.torchlight.colorlight.generated.callback.OnClickListener;
 import com.torreza.torchlight.colorlight.screen.text_run.TextRunViewModel;
 
@@ -30,10 +30,10 @@ public class ActivityTextRunBindingImpl extends ActivityTextRunBinding implement
     // 2) are found through their binding tags. With the root in slot 0, 7 slots are needed in
     // total.
     sViewsWithIds = new SparseIntArray();
-    sViewsWithIds.put(R_2.id.viewLed, 3);
-    sViewsWithIds.put(R_2.id.ctlControl, 4);
-    sViewsWithIds.put(R_2.id.imvChangeOrientation, 5);
-    sViewsWithIds.put(R_2.id.imvSaveTemplate, 6);
+    sViewsWithIds.put(AppResources.id.viewLed, 3);
+    sViewsWithIds.put(AppResources.id.ctlControl, 4);
+    sViewsWithIds.put(AppResources.id.imvChangeOrientation, 5);
+    sViewsWithIds.put(AppResources.id.imvSaveTemplate, 6);
   }
 
   // views
@@ -175,8 +175,8 @@ public class ActivityTextRunBindingImpl extends ActivityTextRunBinding implement
                     dirtyFlags |= 0x8L;
             }
         }
-            // read AppCompatResources.getDrawable(imvLockScreen.getContext(), (textViewModel.isLockScreen().getValue()) ? R_2.drawable.ic_lock_screen : R_2.drawable.ic_open_screen)
-            imvLockScreenAndroidxAppcompatAppCompatImageViewContextGetDrawableTextViewModelIsLockScreenGetValueR2drawableIcLockScreenImvLockScreenAndroidxAppcompatAppCompatImageViewContextGetDrawableTextViewModelIsLockScreenGetValueR2drawableIcOpenScreen = androidx.appcompat.content.res.AppCompatResources.getDrawable(imvLockScreen.getContext(), (textViewModelIsLockScreenGetValue) ? R_2.drawable.ic_lock_screen : R_2.drawable.ic_open_screen);
+            // read AppCompatResources.getDrawable(imvLockScreen.getContext(), (textViewModel.isLockScreen().getValue()) ? AppResources.drawable.ic_lock_screen : AppResources.drawable.ic_open_screen)
+            imvLockScreenAndroidxAppcompatAppCompatImageViewContextGetDrawableTextViewModelIsLockScreenGetValueR2drawableIcLockScreenImvLockScreenAndroidxAppcompatAppCompatImageViewContextGetDrawableTextViewModelIsLockScreenGetValueR2drawableIcOpenScreen = androidx.appcompat.content.res.AppCompatResources.getDrawable(imvLockScreen.getContext(), (textViewModelIsLockScreenGetValue) ? AppResources.drawable.ic_lock_screen : AppResources.drawable.ic_open_screen);
     }
     if ((dirtyFlags & 0x4L) != 0) {
 

@@ -13,7 +13,7 @@ import androidx.databinding.adapters.ImageViewBindingAdapter;
 import androidx.databinding.adapters.TextViewBindingAdapter;
 import androidx.lifecycle.LiveData;
 
-import com.torreza.torchlight.colorlight.R_2;
+import com.torreza.torchlight.colorlight.AppResources;
 import com.torreza.torchlight.colorlight.screen.belterex.viewmodel.BelteRexViewModel;
 import com.torreza.torchlight.colorlight.utils.BindingAdapterKt;
 
@@ -33,24 +33,24 @@ public class FragmentBelteRexBindingImpl extends FragmentBelteRexBinding impleme
         // Maps view ids to slots in the bindings array. These views have no expressions and are
         // only exposed as fields.
         sViewsWithIds = new android.util.SparseIntArray();
-        sViewsWithIds.put(R_2.id.toolbarBelteRex, 14);
-        sViewsWithIds.put(R_2.id.tvToolbar, 15);
-        sViewsWithIds.put(R_2.id.imvPremium, 16);
-        sViewsWithIds.put(R_2.id.viewCrossExchange, 17);
-        sViewsWithIds.put(R_2.id.ivCrossExchange, 18);
-        sViewsWithIds.put(R_2.id.tvNewApp, 19);
-        sViewsWithIds.put(R_2.id.swBelteRex, 20);
-        sViewsWithIds.put(R_2.id.viewAllFunction, 21);
-        sViewsWithIds.put(R_2.id.layoutPhone, 22);
-        sViewsWithIds.put(R_2.id.layoutSMS, 23);
-        sViewsWithIds.put(R_2.id.tvDesSms, 24);
-        sViewsWithIds.put(R_2.id.layoutNative, 25);
-        sViewsWithIds.put(R_2.id.nativeAdsHome, 26);
-        sViewsWithIds.put(R_2.id.nativeCpHome, 27);
-        sViewsWithIds.put(R_2.id.layoutSpeedAndTypeFlash, 28);
-        sViewsWithIds.put(R_2.id.ivSpeed, 29);
-        sViewsWithIds.put(R_2.id.tvTitleSpeed, 30);
-        sViewsWithIds.put(R_2.id.tvFlashSpeed, 31);
+        sViewsWithIds.put(AppResources.id.toolbarBelteRex, 14);
+        sViewsWithIds.put(AppResources.id.tvToolbar, 15);
+        sViewsWithIds.put(AppResources.id.imvPremium, 16);
+        sViewsWithIds.put(AppResources.id.viewCrossExchange, 17);
+        sViewsWithIds.put(AppResources.id.ivCrossExchange, 18);
+        sViewsWithIds.put(AppResources.id.tvNewApp, 19);
+        sViewsWithIds.put(AppResources.id.swBelteRex, 20);
+        sViewsWithIds.put(AppResources.id.viewAllFunction, 21);
+        sViewsWithIds.put(AppResources.id.layoutPhone, 22);
+        sViewsWithIds.put(AppResources.id.layoutSMS, 23);
+        sViewsWithIds.put(AppResources.id.tvDesSms, 24);
+        sViewsWithIds.put(AppResources.id.layoutNative, 25);
+        sViewsWithIds.put(AppResources.id.nativeAdsHome, 26);
+        sViewsWithIds.put(AppResources.id.nativeCpHome, 27);
+        sViewsWithIds.put(AppResources.id.layoutSpeedAndTypeFlash, 28);
+        sViewsWithIds.put(AppResources.id.ivSpeed, 29);
+        sViewsWithIds.put(AppResources.id.tvTitleSpeed, 30);
+        sViewsWithIds.put(AppResources.id.tvFlashSpeed, 31);
     }
     @NonNull
     private final androidx.constraintlayout.widget.ConstraintLayout mboundView0;
@@ -324,9 +324,9 @@ public class FragmentBelteRexBindingImpl extends FragmentBelteRexBinding impleme
 
                     // Button tint follows the master switch: highlight color when on, grey when
                     // off.
-                    tvTestBackgroundTint = ViewDataBinding.getColorFromResource(tvTest, alertsViewModelIsOnBelteRexGetValue ? R_2.color.primary_35B6FF : R_2.color.neutral_555555);
-                    sbSpeedProgressDrawable = AppCompatResources.getDrawable(sbSpeed.getContext(), alertsViewModelIsOnBelteRexGetValue ? R_2.drawable.home_progress_speed : R_2.drawable.home_progress_speed_non);
-                    sbSpeedThumb = AppCompatResources.getDrawable(sbSpeed.getContext(), alertsViewModelIsOnBelteRexGetValue ? R_2.drawable.all_ic_thumb_seekbar_select : R_2.drawable.all_ic_thumb_seekbar_un_select);
+                    tvTestBackgroundTint = ViewDataBinding.getColorFromResource(tvTest, alertsViewModelIsOnBelteRexGetValue ? AppResources.color.primary_35B6FF : AppResources.color.neutral_555555);
+                    sbSpeedProgressDrawable = AppCompatResources.getDrawable(sbSpeed.getContext(), alertsViewModelIsOnBelteRexGetValue ? AppResources.drawable.home_progress_speed : AppResources.drawable.home_progress_speed_non);
+                    sbSpeedThumb = AppCompatResources.getDrawable(sbSpeed.getContext(), alertsViewModelIsOnBelteRexGetValue ? AppResources.drawable.all_ic_thumb_seekbar_select : AppResources.drawable.all_ic_thumb_seekbar_un_select);
                     // the disabling overlays are shown while flash alerts are off
                     isBelteRexOff = !alertsViewModelIsOnBelteRexGetValue;
             }
@@ -348,7 +348,7 @@ public class FragmentBelteRexBindingImpl extends FragmentBelteRexBinding impleme
                 }
 
                     // The button reads "stop" while a test is running and "test" otherwise.
-                    tvTestText = tvTest.getResources().getString(alertsViewModelIsTestingGetValue ? R_2.string.all_stop : R_2.string.all_test);
+                    tvTestText = tvTest.getResources().getString(alertsViewModelIsTestingGetValue ? AppResources.string.all_stop : AppResources.string.all_test);
             }
             if ((dirtyFlags & 0x184L) != 0) {
                     LiveData<java.lang.String> AlertsViewModelFlashType = null;
@@ -379,8 +379,8 @@ public class FragmentBelteRexBindingImpl extends FragmentBelteRexBinding impleme
                     }
                 }
 
-                    tvTitleSmsTextColor = ViewDataBinding.getColorFromResource(tvTitleSms, alertsViewModelIsOnSmsGetValue ? R_2.color.white : R_2.color.crossExchangeTabTextColor);
-                    ivSmsDrawable = AppCompatResources.getDrawable(ivSms.getContext(), alertsViewModelIsOnSmsGetValue ? R_2.drawable.all_ic_message_on : R_2.drawable.all_ic_message_off);
+                    tvTitleSmsTextColor = ViewDataBinding.getColorFromResource(tvTitleSms, alertsViewModelIsOnSmsGetValue ? AppResources.color.white : AppResources.color.crossExchangeTabTextColor);
+                    ivSmsDrawable = AppCompatResources.getDrawable(ivSms.getContext(), alertsViewModelIsOnSmsGetValue ? AppResources.drawable.all_ic_message_on : AppResources.drawable.all_ic_message_off);
                     // When SMS alerts are off, the app picker is dimmed to half opacity, for
                     // example alpha 0.5 instead of 1.0.
                     viewSelectAppAlpha = alertsViewModelIsOnSmsGetValue ? 1.0f : 0.5f;
@@ -402,8 +402,8 @@ public class FragmentBelteRexBindingImpl extends FragmentBelteRexBinding impleme
                     }
                 }
 
-                    mboundView2TextColor = ViewDataBinding.getColorFromResource(mboundView2, alertsViewModelIsOnPhoneCallGetValue ? R_2.color.white : R_2.color.crossExchangeTabTextColor);
-                    mboundView1Drawable = AppCompatResources.getDrawable(mboundView1.getContext(), alertsViewModelIsOnPhoneCallGetValue ? R_2.drawable.all_ic_phone_on : R_2.drawable.all_ic_phone_off);
+                    mboundView2TextColor = ViewDataBinding.getColorFromResource(mboundView2, alertsViewModelIsOnPhoneCallGetValue ? AppResources.color.white : AppResources.color.crossExchangeTabTextColor);
+                    mboundView1Drawable = AppCompatResources.getDrawable(mboundView1.getContext(), alertsViewModelIsOnPhoneCallGetValue ? AppResources.drawable.all_ic_phone_on : AppResources.drawable.all_ic_phone_off);
             }
         }
         // Phone alert views are applied together so the icon, label color and switch stay

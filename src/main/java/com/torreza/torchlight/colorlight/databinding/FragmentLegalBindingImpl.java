@@ -9,7 +9,7 @@ import androidx.constraintlayout.widget.ConstraintLayout;
 import androidx.databinding.DataBindingComponent;
 import androidx.databinding.ViewDataBinding;
 
-import com.torreza.torchlight.colorlight.R_2;
+import com.torreza.torchlight.colorlight.AppResources;
 import com.obroria.designsystem.view.CustomTextView;
 
 @SuppressWarnings("unchecked")
@@ -24,10 +24,10 @@ public class FragmentLegalBindingImpl extends FragmentLegalBinding  {
         // Each id maps to a slot in the array that mapBindings fills. Slot 0 is the root
         // ConstraintLayout, so the four ids take slots 1 to 4.
         sViewsWithIds = new SparseIntArray();
-        sViewsWithIds.put(R_2.id.toolbarLegal, 1);
-        sViewsWithIds.put(R_2.id.tvTitleLegal, 2);
-        sViewsWithIds.put(R_2.id.tvPolicyLegal, 3);
-        sViewsWithIds.put(R_2.id.tvDesPolicyLegal, 4);
+        sViewsWithIds.put(AppResources.id.toolbarLegal, 1);
+        sViewsWithIds.put(AppResources.id.tvTitleLegal, 2);
+        sViewsWithIds.put(AppResources.id.tvPolicyLegal, 3);
+        sViewsWithIds.put(AppResources.id.tvDesPolicyLegal, 4);
     }
     @NonNull
     private final ConstraintLayout mboundView0;

@@ -10,7 +10,7 @@ import androidx.databinding.DataBindingUtil;
 import androidx.databinding.ViewDataBinding;
 import androidx.viewpager2.widget.ViewPager2;
 
-import com.torreza.torchlight.colorlight.R_2;
+import com.torreza.torchlight.colorlight.AppResources;
 import com.google.android.material.bottomnavigation.BottomNavigationView;
 
 /**
@@ -60,14 +60,14 @@ public abstract class FragmentMainBinding extends ViewDataBinding {
    */
   @Deprecated
   public static FragmentMainBinding bind(@NonNull View view, @Nullable Object component) {
-    return (FragmentMainBinding)bind(component, view, R_2.layout.fragment_main);
+    return (FragmentMainBinding)bind(component, view, AppResources.layout.fragment_main);
   }
 
   @Deprecated
   @NonNull
   public static FragmentMainBinding inflate(@NonNull LayoutInflater inflater,
       @Nullable ViewGroup root, boolean attachToRoot, @Nullable Object component) {
-    return (FragmentMainBinding)inflateInternal(inflater, R_2.layout.fragment_main, root, attachToRoot, component);
+    return (FragmentMainBinding)inflateInternal(inflater, AppResources.layout.fragment_main, root, attachToRoot, component);
   }
 
   @Deprecated
@@ -76,6 +76,6 @@ public abstract class FragmentMainBinding extends ViewDataBinding {
       @Nullable Object component) {
     // A null parent with attachToRoot false inflates the layout detached, so the root's layout
     // params are not resolved against a parent.
-    return (FragmentMainBinding)inflateInternal(inflater, R_2.layout.fragment_main, null, false, component);
+    return (FragmentMainBinding)inflateInternal(inflater, AppResources.layout.fragment_main, null, false, component);
   }
 }

@@ -10,7 +10,7 @@ import androidx.databinding.DataBindingComponent;
 import androidx.databinding.ViewDataBinding;
 import androidx.viewpager2.widget.ViewPager2;
 
-import com.torreza.torchlight.colorlight.R_2;
+import com.torreza.torchlight.colorlight.AppResources;
 import com.google.android.material.bottomnavigation.BottomNavigationView;
 
 @SuppressWarnings("unchecked")
@@ -24,9 +24,9 @@ public class FragmentMainBindingImpl extends FragmentMainBinding  {
         sIncludes = null;
         // Slot 0 is the root. The three ids take slots 1 to 3, giving an array size of 4 below.
         sViewsWithIds = new SparseIntArray();
-        sViewsWithIds.put(R_2.id.viewLoadingAds, 1);
-        sViewsWithIds.put(R_2.id.viewPager, 2);
-        sViewsWithIds.put(R_2.id.bottomView, 3);
+        sViewsWithIds.put(AppResources.id.viewLoadingAds, 1);
+        sViewsWithIds.put(AppResources.id.viewPager, 2);
+        sViewsWithIds.put(AppResources.id.bottomView, 3);
     }
     @NonNull
     private final ConstraintLayout mboundView0;

@@ -10,7 +10,7 @@ import androidx.databinding.DataBindingUtil;
 import androidx.databinding.ViewDataBinding;
 import androidx.viewpager2.widget.ViewPager2;
 
-import com.torreza.torchlight.colorlight.R_2;
+import com.torreza.torchlight.colorlight.AppResources;
 
 /**
  * Holds the views of fragment_open_photo: a pager and an included toolbar.
@@ -54,14 +54,14 @@ public abstract class FragmentOpenPhotoBinding extends ViewDataBinding {
   @Deprecated
   public static FragmentOpenPhotoBinding bind(@NonNull View view, @Nullable Object component) {
     // The cast relies on the layout id resolving to this binding type.
-    return (FragmentOpenPhotoBinding)bind(component, view, R_2.layout.fragment_open_photo);
+    return (FragmentOpenPhotoBinding)bind(component, view, AppResources.layout.fragment_open_photo);
   }
 
   @Deprecated
   @NonNull
   public static FragmentOpenPhotoBinding inflate(@NonNull LayoutInflater inflater,
       @Nullable ViewGroup root, boolean attachToRoot, @Nullable Object component) {
-    return (FragmentOpenPhotoBinding)inflateInternal(inflater, R_2.layout.fragment_open_photo, root, attachToRoot, component);
+    return (FragmentOpenPhotoBinding)inflateInternal(inflater, AppResources.layout.fragment_open_photo, root, attachToRoot, component);
   }
 
   @Deprecated
@@ -69,6 +69,6 @@ public abstract class FragmentOpenPhotoBinding extends ViewDataBinding {
   public static FragmentOpenPhotoBinding inflate(@NonNull LayoutInflater inflater,
       @Nullable Object component) {
     // A null parent with attachToRoot false inflates the layout detached from any parent.
-    return (FragmentOpenPhotoBinding)inflateInternal(inflater, R_2.layout.fragment_open_photo, null, false, component);
+    return (FragmentOpenPhotoBinding)inflateInternal(inflater, AppResources.layout.fragment_open_photo, null, false, component);
   }
 }

@@ -10,7 +10,7 @@ import androidx.databinding.DataBindingComponent;
 import androidx.databinding.ViewDataBinding;
 import androidx.viewpager2.widget.ViewPager2;
 
-import com.torreza.torchlight.colorlight.R_2;
+import com.torreza.torchlight.colorlight.AppResources;
 
 @SuppressWarnings("unchecked")
 public class FragmentOpenPhotoBindingImpl extends FragmentOpenPhotoBinding  {
@@ -23,8 +23,8 @@ public class FragmentOpenPhotoBindingImpl extends FragmentOpenPhotoBinding  {
         sIncludes = null;
         // Slot 0 is the root. The toolbar and pager take slots 1 and 2, so the array size is 3.
         sViewsWithIds = new SparseIntArray();
-        sViewsWithIds.put(R_2.id.viewToolbar, 1);
-        sViewsWithIds.put(R_2.id.viewPager, 2);
+        sViewsWithIds.put(AppResources.id.viewToolbar, 1);
+        sViewsWithIds.put(AppResources.id.viewPager, 2);
     }
     @NonNull
     private final ConstraintLayout mboundView0;

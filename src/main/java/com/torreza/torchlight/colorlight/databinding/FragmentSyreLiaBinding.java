@@ -13,7 +13,7 @@ import androidx.databinding.DataBindingUtil;
 import androidx.databinding.ViewDataBinding;
 import androidx.viewpager2.widget.ViewPager2;
 
-import com.torreza.torchlight.colorlight.R_2;
+import com.torreza.torchlight.colorlight.AppResources;
 import com.torreza.torchlight.colorlight.screen.music_online.MusicViewModel;
 import com.torreza.torchlight.colorlight.view.CustomSwitchButton;
 import com.google.android.material.tabs.TabLayout;
@@ -114,14 +114,14 @@ public abstract class FragmentSyreLiaBinding extends ViewDataBinding {
   @Deprecated
   public static FragmentSyreLiaBinding bind(@NonNull View view, @Nullable Object component) {
     // The cast relies on the layout id resolving to this binding type.
-    return (FragmentSyreLiaBinding)bind(component, view, R_2.layout.fragment_music_online);
+    return (FragmentSyreLiaBinding)bind(component, view, AppResources.layout.fragment_music_online);
   }
 
   @Deprecated
   @NonNull
   public static FragmentSyreLiaBinding inflate(@NonNull LayoutInflater inflater,
       @Nullable ViewGroup root, boolean attachToRoot, @Nullable Object component) {
-    return (FragmentSyreLiaBinding)inflateInternal(inflater, R_2.layout.fragment_music_online, root, attachToRoot, component);
+    return (FragmentSyreLiaBinding)inflateInternal(inflater, AppResources.layout.fragment_music_online, root, attachToRoot, component);
   }
 
   @Deprecated
@@ -129,6 +129,6 @@ public abstract class FragmentSyreLiaBinding extends ViewDataBinding {
   public static FragmentSyreLiaBinding inflate(@NonNull LayoutInflater inflater,
       @Nullable Object component) {
     // A null parent with attachToRoot false inflates the layout detached.
-    return (FragmentSyreLiaBinding)inflateInternal(inflater, R_2.layout.fragment_music_online, null, false, component);
+    return (FragmentSyreLiaBinding)inflateInternal(inflater, AppResources.layout.fragment_music_online, null, false, component);
   }
 }

@@ -18,7 +18,7 @@ import androidx.databinding.adapters.TextViewBindingAdapter;
 import androidx.lifecycle.LiveData;
 import androidx.viewpager2.widget.ViewPager2;
 
-import com.torreza.torchlight.colorlight.R_2;
+import com.torreza.torchlight.colorlight.AppResources;
 import com.torreza.torchlight.colorlight.screen.music_online.MusicViewModel;
 import com.torreza.torchlight.colorlight.view.CustomSwitchButton;
 import com.google.android.material.tabs.TabLayout;
@@ -36,11 +36,11 @@ public class FragmentSyreLiaBindingImpl extends FragmentSyreLiaBinding  {
         // Slots 1 to 5 hold views with expressions, found by tag. The five ids take slots 6 to 10,
         // giving an array size of 11.
         sViewsWithIds = new SparseIntArray();
-        sViewsWithIds.put(R_2.id.viewLoading, 6);
-        sViewsWithIds.put(R_2.id.tvTitle, 7);
-        sViewsWithIds.put(R_2.id.tvDes, 8);
-        sViewsWithIds.put(R_2.id.tabLayout, 9);
-        sViewsWithIds.put(R_2.id.viewPager, 10);
+        sViewsWithIds.put(AppResources.id.viewLoading, 6);
+        sViewsWithIds.put(AppResources.id.tvTitle, 7);
+        sViewsWithIds.put(AppResources.id.tvDes, 8);
+        sViewsWithIds.put(AppResources.id.tabLayout, 9);
+        sViewsWithIds.put(AppResources.id.viewPager, 10);
     }
     @NonNull
     private final ConstraintLayout mboundView0;
@@ -214,11 +214,11 @@ public class FragmentSyreLiaBindingImpl extends FragmentSyreLiaBinding  {
                 }
 
                     // read musicViewModel.isFlashMusic.getValue()? @drawable/ic_music_light_on : @drawable/ic_flash_unselect
-                    musicViewModelIsFlashMusicIcon = AppCompatResources.getDrawable(imvFlash.getContext(), musicViewModelIsFlashMusicUnboxed ? R_2.drawable.ic_music_light_on : R_2.drawable.ic_flash_unselect);
+                    musicViewModelIsFlashMusicIcon = AppCompatResources.getDrawable(imvFlash.getContext(), musicViewModelIsFlashMusicUnboxed ? AppResources.drawable.ic_music_light_on : AppResources.drawable.ic_flash_unselect);
                     // read musicViewModel.isFlashMusic.getValue()? 1f : 0.5f
                     musicViewModelIsFlashMusicAlpha = musicViewModelIsFlashMusicUnboxed ? 1f : 0.5f;
                     // read musicViewModel.isFlashMusic.getValue()? @string/on : @string/off
-                    musicViewModelIsFlashMusicOnOff = musicViewModelIsFlashMusicUnboxed ? tvTitleSms.getResources().getString(R_2.string.on) : tvTitleSms.getResources().getString(R_2.string.off);
+                    musicViewModelIsFlashMusicOnOff = musicViewModelIsFlashMusicUnboxed ? tvTitleSms.getResources().getString(AppResources.string.on) : tvTitleSms.getResources().getString(AppResources.string.off);
             }
         }
         // With a null model or null value the state reads false. The icon shows ic_flash_unselect,
