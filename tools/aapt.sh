@@ -91,7 +91,8 @@ awk '
   /public static final class [a-z]+/ { for (i = 1; i <= NF; i++) if ($i == "class") t = $(i + 1); next }
   /public static int [A-Za-z0-9_]+ = [0-9]+;/ {
     n = $4; v = $6; sub(/;/, "", v)
-    if (t != "styleable" && ((t " " n) in real)) printf "  <public type=\"%s\" name=\"%s\" id=\"0x%08x\"/>\n", t, real[t " " n], v
+    # not attrs: aapt v1 wants them as the first type (0x7f01), AppResources numbers them 0x7f04
+    if (t != "styleable" && t != "attr" && ((t " " n) in real)) printf "  <public type=\"%s\" name=\"%s\" id=\"0x%08x\"/>\n", t, real[t " " n], v
   }' "$T/res-names.txt" "$B/src/main/java/com/torreza/torchlight/colorlight/AppResources.java" > "$T/public.txt"
 { echo '<resources>'; cat "$T/public.txt"; echo '</resources>'; } > "$APPRES/values/public.xml"
 
