@@ -45,10 +45,10 @@ object Angle {
         val dy = dialerHeight - yTouch - dialerHeight / 2
 
         val angle = when {
-            dx >= 0 and (dy >= 0) -> (Math.asin(dy / Math.hypot(dx, dy))) * 180 / Math.PI
-            dx >= 0 and (dy < 0) -> 360 + (180) * (Math.asin(dy / Math.hypot(dx, dy))) / Math.PI
-            dx < 0 and (dy < 0) -> 180 + (Math.asin(dy / Math.hypot(dx, dy))) * (-1) * 180 / Math.PI
-            dx < 0 and (dy >= 0) -> 180 - (Math.asin(dy / Math.hypot(dx, dy))) * 180 / Math.PI
+            (dx >= 0) and (dy >= 0) -> (Math.asin(dy / Math.hypot(dx, dy))) * 180 / Math.PI
+            (dx >= 0) and (dy < 0) -> 360 + (180) * (Math.asin(dy / Math.hypot(dx, dy))) / Math.PI
+            (dx < 0) and (dy < 0) -> 180 + (Math.asin(dy / Math.hypot(dx, dy))) * (-1) * 180 / Math.PI
+            (dx < 0) and (dy >= 0) -> 180 - (Math.asin(dy / Math.hypot(dx, dy))) * 180 / Math.PI
             else -> 0.0
         }
         return angle

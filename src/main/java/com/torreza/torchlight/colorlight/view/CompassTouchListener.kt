@@ -27,21 +27,21 @@ class CompassTouchListener(private val compass: Compass) : View.OnTouchListener 
                 // later move.
                 compass.lastDialAngle = compass.binding.dial.rotation
                 compass.startAngle = Angle.getAngle(
-                    event.x, event.y,
-                    compass.binding.dialContainer.width,
-                    compass.binding.dialContainer.height
+                    event.x.toDouble(), event.y.toDouble(),
+                    compass.binding.dialContainer.width.toFloat(),
+                    compass.binding.dialContainer.height.toFloat()
                 )
             }
             MotionEvent.ACTION_MOVE -> {
                 val angle = Angle.getAngle(
-                    event.x, event.y,
-                    compass.binding.dialContainer.width,
-                    compass.binding.dialContainer.height
+                    event.x.toDouble(), event.y.toDouble(),
+                    compass.binding.dialContainer.width.toFloat(),
+                    compass.binding.dialContainer.height.toFloat()
                 )
                 // The finger's angle change since touch-down is added to the starting rotation, so
                 // the dial follows without jumping.
                 val diffAngle = angle - compass.startAngle
-                val rotationAngle = Angle.normalizeEulerAngle(compass.lastDialAngle + diffAngle, true)
+                val rotationAngle = with(Angle) { (compass.lastDialAngle + diffAngle).normalizeEulerAngle(true) }
                 compass.viewRotation(abs(rotationAngle), false)
             }
             MotionEvent.ACTION_UP, MotionEvent.ACTION_CANCEL -> {

@@ -10,7 +10,6 @@ import android.os.Handler
 import android.os.SystemClock
 import android.widget.ProgressBar
 import androidx.core.content.ContextCompat
-import app.dispatch2.DispatchRunnable
 
 /**
  * Holds one microphone recorder; on() starts capture and a UI update loop, off() stops both.
@@ -68,13 +67,37 @@ class SoundIntensity(private val context : Context) {
                 val threadGroup = tmpThreadCount?.threadGroup
                 if (threadGroup != null) {
                     tmpRecord.startRecording()
-                    val readAudio = Thread(DispatchRunnable(this, 9))
+                    val readAudio = Thread { readAudio() }
                     readAudio.priority = threadGroup.maxPriority
                     readAudio.start()
                     handler.removeCallbacks(updater)
                     handler.postDelayed(updater, 25)
                 }
             }
+        }
+    }
+
+    /**
+     * Runs on the reader thread: keeps the loudest sample in level until recording stops, then
+     * releases the recorder.
+     */
+    private fun readAudio() {
+        try {
+            val samples = ShortArray(bufferSize)
+            while (true) {
+                val read = (audioRecord as AudioRecord).read(samples, 0, bufferSize)
+                for (i in 0 until read) {
+                    if (samples[i] > level) level = samples[i].toInt()
+                }
+                if (read <= 0 || audioRecord!!.recordingState != AudioRecord.RECORDSTATE_RECORDING) break
+            }
+            if (audioRecord != null) {
+                audioRecord!!.release()
+                audioRecord = null
+                handler.removeCallbacks(updater)
+            }
+        } catch (e: Exception) {
+            e.printStackTrace()
         }
     }
 

@@ -5,7 +5,7 @@ import android.os.Bundle
 import androidx.core.view.WindowCompat
 import androidx.core.view.WindowInsetsCompat
 import androidx.core.view.WindowInsetsControllerCompat
-import windowflags.WindowFlagHelper
+import windowhelper.WindowFlagHelper
 import com.torreza.torchlight.colorlight.ads.AdsHelperUtils
 import com.torreza.torchlight.colorlight.base.BaseActivity
 import com.torreza.torchlight.colorlight.core.Cpc
@@ -36,7 +36,7 @@ class BackLightActivity : BaseActivity<ActivityBackLightBinding, BackLightViewMo
             if (Build.VERSION.SDK_INT >= Build.VERSION_CODES.P) {
                 if (Cpc.kp()) {
                     if (MTCore.isn()) {
-                        WindowFlagHelper.applyLayoutParams(win.attributes)
+                        WindowFlagHelper.applyAttributes(win.attributes)
                     }
                 }
             }

@@ -1,0 +1,3 @@
+package com.torreza.torchlight.colorlight.dialog.colorpicker
+
+enum class ColorShape { CIRCLE, SQUARE }
