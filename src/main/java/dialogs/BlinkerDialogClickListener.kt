@@ -15,15 +15,15 @@ class BlinkerDialogClickListener(private val dialog: BlinkerDialog, private val 
         when (clickType) {
             0 -> {
                 dialog.dismiss()
-                dialog.callBack.clickSOS()
+                dialog.blinkerDialogCallBack.clickSOS()
             }
             1 -> {
                 dialog.dismiss()
-                dialog.callBack.clickStrobe()
+                dialog.blinkerDialogCallBack.clickStrobe()
             }
             else -> {
                 dialog.dismiss()
-                dialog.callBack.clickCancel()
+                dialog.blinkerDialogCallBack.clickCancel()
             }
         }
     }

@@ -3,7 +3,7 @@ package photo.holder
 import com.bumptech.glide.Glide
 import com.torreza.torchlight.colorlight.base.BaseAdapter
 import com.torreza.torchlight.colorlight.databinding.ItemPhotoViewPagerBinding
-import com.torreza.torchlight.colorlight.screen.openphoto.adapter.PhotoClickListener
+import com.torreza.torchlight.colorlight.screen.openphoto.adapter.PhotoPagerTapListener
 import com.torreza.torchlight.colorlight.screen.openphoto.adapter.PhotoPager2Adapter
 
 class PhotoPagerViewHolder(
@@ -14,7 +14,7 @@ class PhotoPagerViewHolder(
     init {
         // Attached once at construction, so rebinding this holder to another item keeps the same
         // listener.
-        binding.ivThumb.setOnclick(PhotoClickListener(adapter, this))
+        binding.ivThumb.setOnclick(PhotoPagerTapListener(adapter, this))
     }
 
     override fun populateData(position: Int, data: Any?) {

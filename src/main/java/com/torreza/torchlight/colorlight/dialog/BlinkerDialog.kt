@@ -4,14 +4,15 @@ import android.content.Context
 import android.content.DialogInterface
 import com.torreza.torchlight.colorlight.base.BaseDialog
 import com.torreza.torchlight.colorlight.databinding.DialogBlinkerBinding
+import dialogs.BlinkerDialogClickListener
 
 /**
- * Offers SOS and strobe modes. Only the cancel view dismisses here. The SOS and strobe clicks
- * leave closing to the callback.
+ * Offers SOS and strobe modes. SOS and strobe dismiss before calling back; cancel calls back
+ * first.
  */
 class BlinkerDialog(
     private val mContext: Context,
-    private val blinkerDialogCallBack: BlinkerDialogCallBack
+    val blinkerDialogCallBack: BlinkerDialogCallBack
 ) : BaseDialog<DialogBlinkerBinding>(mContext, DialogBlinkerBinding::inflate) {
     companion object {
         const val defaultState: Int = 0
@@ -26,12 +27,8 @@ class BlinkerDialog(
 
     override fun initData() {
         binding.run {
-            tvSOS.setOnClickListener {
-                blinkerDialogCallBack.clickSOS()
-            }
-            tvStrobe.setOnClickListener {
-                blinkerDialogCallBack.clickStrobe()
-            }
+            tvSOS.setOnClickListener(BlinkerDialogClickListener(this@BlinkerDialog, 0))
+            tvStrobe.setOnClickListener(BlinkerDialogClickListener(this@BlinkerDialog, 1))
             viewCancel.setOnClickListener {
                 // Runs before dismiss, so the callback sees the dialog still open.
                 blinkerDialogCallBack.clickCancel()

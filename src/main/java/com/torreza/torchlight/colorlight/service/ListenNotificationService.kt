@@ -13,8 +13,8 @@ class ListenNotificationService : NotificationListenerService() {
 
         // Package names are stored between '#' marks, so "#com.a#" matches only that whole name,
         // not "com.ab". Flashing also needs isOnSms.
-        if(AppPreference.get(applicationContext).appsNotification.contains("#${sbn?.packageName}#")){
-            if(AppPreference.get(applicationContext).isOnSms)
+        if(AppPreference.get(applicationContext).getAppsNotification().contains("#${sbn?.packageName}#")){
+            if(AppPreference.get(applicationContext).isOnSms())
                 torch.notification()
         }
     }

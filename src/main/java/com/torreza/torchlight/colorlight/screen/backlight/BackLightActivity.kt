@@ -59,7 +59,7 @@ class BackLightActivity : BaseActivity<ActivityBackLightBinding, BackLightViewMo
         super.onCreate(savedInstanceState)
         // The stored colour paints both the panel and the root so no edge of another colour shows
         // around the panel.
-        val colorCurrent = AppPreference.get(this).brightColor
+        val colorCurrent = AppPreference.get(this).getBrightColor()
         binding.bgBlackLight.setBackgroundColor(colorCurrent)
         binding.root.setBackgroundColor(colorCurrent)
         window?.let {
@@ -94,7 +94,7 @@ class BackLightActivity : BaseActivity<ActivityBackLightBinding, BackLightViewMo
             AdsHelperUtils.showAdsInter("it_change_color", this, binding.viewLoadingAds.viewLoading) {
                 // Reads the preference again rather than reusing the onCreate value, so the picker
                 // opens on the last confirmed colour.
-                val colorCurrent = AppPreference.get(this).brightColor
+                val colorCurrent = AppPreference.get(this).getBrightColor()
                 val dialog = ColorPickerDialog(
                     this,
                     colorCurrent,
@@ -104,7 +104,7 @@ class BackLightActivity : BaseActivity<ActivityBackLightBinding, BackLightViewMo
                         override fun onOk(dialog: ColorPickerDialog?, color: Int) {
                             // Only a confirmed pick is stored and repainted; cancelling leaves
                             // both the preference and the screen unchanged.
-                            AppPreference.get(this@BackLightActivity).brightColor = color
+                            AppPreference.get(this@BackLightActivity).setBrightColor(color)
                             binding.bgBlackLight.setBackgroundColor(color)
                             binding.root.setBackgroundColor(color)
                         }

@@ -66,9 +66,8 @@ class BelteRexFragment :
             binding.mContext = it
             //Tăng giảm tốc độ nhấp nháy
             binding.sbSpeed.max = Torch.MAX_SPEED
-            // The bar is filled from the end: it starts at Torch.MAX_SPEED minus the stored speed,
-            // so a stored speed of 0 puts the thumb at the maximum.
-            binding.sbSpeed.progress = Torch.MAX_SPEED - AppPreference.get(it).speedCurrent
+            // The bar shows the stored speed itself, the strobe's half-period above MIN_SPEED in ms.
+            binding.sbSpeed.progress = AppPreference.get(it).getSpeedCurrent()
             setTextProgress(binding.sbSpeed.progress)
         }
 
@@ -80,9 +79,9 @@ class BelteRexFragment :
 
         context?.let {
             val pref = AppPreference.get(it)
-            binding.swPhone.isChecked = pref.isOnPhoneCall
-            binding.swSms.isChecked = pref.isOnSms
-            binding.swBelteRex.isChecked = pref.isOnBelteRex
+            binding.swPhone.isChecked = pref.isOnPhoneCall()
+            binding.swSms.isChecked = pref.isOnSms()
+            binding.swBelteRex.isChecked = pref.isOnBelteRex()
         }
 
         showNativeAd()
@@ -107,14 +106,14 @@ class BelteRexFragment :
         super.onPause()
 
         if (mIsClickTest) {
-            MainApplication.instance.setFlashOn(false)
+            MainApplication.instance.isFlashOn = false
         }
 
         mIsClickTest = false
         viewModel.stopTest()
         activity?.let {
             if (it is MainActivity) {
-                it.openSetting = false
+                it.isOpenSetting = false
             }
         }
     }
@@ -131,25 +130,25 @@ class BelteRexFragment :
         super.onResume()
         requireContext().let {
             val pref = AppPreference.get(it)
-            if (pref.isPurchased) {
+            if (pref.isPurchased()) {
                 binding.layoutNative.gone()
             }
 
             // On return from system settings, any access granted there switches the matching alert
             // on. The master switch then follows the phone and SMS flags.
-            if (pref.isGoToSetting) {
+            if (pref.isGoToSetting()) {
                 if (allPermissionGranted(arrayOf(PHONE_CALL_PERMISSION))) {
-                    pref.isOnPhoneCall = true
-                    pref.isOnBelteRex = true
+                    pref.setOnPhoneCall(true)
+                    pref.setOnBelteRex(true)
                 }
 
-                if (viewModel.isNotificationListenerEnable) {
-                    pref.isOnSms = true
-                    pref.isOnBelteRex = true
+                if (viewModel.isNotificationListenerEnable()) {
+                    pref.setOnSms(true)
+                    pref.setOnBelteRex(true)
                 }
 
                 setSwitchStatus()
-                binding.swBelteRex.isChecked = (pref.isOnPhoneCall || pref.isOnSms)
+                binding.swBelteRex.isChecked = (pref.isOnPhoneCall() || pref.isOnSms())
             }
         }
     }
@@ -163,14 +162,14 @@ class BelteRexFragment :
         requireContext().let {
             val pref = AppPreference.get(it)
             if (!allPermissionGranted(arrayOf(PHONE_CALL_PERMISSION))) {
-                pref.isOnPhoneCall = false
+                pref.setOnPhoneCall(false)
             }
 
-            if (!viewModel.isNotificationListenerEnable) {
-                pref.isOnSms = false
+            if (!viewModel.isNotificationListenerEnable()) {
+                pref.setOnSms(false)
             }
 
-            pref.isOnBelteRex = (pref.isOnSms || pref.isOnPhoneCall)
+            pref.setOnBelteRex(pref.isOnSms() || pref.isOnPhoneCall())
         }
     }
 
@@ -181,7 +180,7 @@ class BelteRexFragment :
 
     override fun setupListener() {
         binding.apply {
-            viewModel.flashTypeDefault = root.context.getString(R.string.all_continuous)
+            viewModel.setFlashTypeDefault(root.context.getString(R.string.all_continuous))
             // Taps on a disabled area shake the master switch to point the user to it.
             viewDisable.setOnClickListener { view ->
                 swBelteRex.startAnimation(
@@ -225,7 +224,7 @@ class BelteRexFragment :
                 override fun onStopTrackingTouch(seekBar: SeekBar?) {
                     context?.let { ctx ->
                         seekBar?.let {
-                            AppPreference.get(ctx).speedCurrent = seekBar.progress
+                            AppPreference.get(ctx).setSpeedCurrent(seekBar.progress)
                             if (mFlashType == FlashType.CONTINUOUS) {
                                 viewModel.onContinuousTest(seekBar.progress)
                             }
@@ -254,10 +253,10 @@ class BelteRexFragment :
                     if (!allPermissionGranted(arrayOf(PHONE_CALL_PERMISSION))) {
                         requestPhoneSMSPermission()
                     } else {
-                        viewModel.phoneStatus = true
+                        viewModel.setPhoneStatus(true)
                     }
                 } else {
-                    viewModel.phoneStatus = false
+                    viewModel.setPhoneStatus(false)
                     // With phone alerts off, the master switch keeps only the SMS state.
                     binding.swBelteRex.isChecked = binding.swSms.isChecked
                 }
@@ -334,12 +333,12 @@ class BelteRexFragment :
                 // stays on only if both stored flags are on.
                 override fun permissionDenied(permission: String) {
                     if (permission == PHONE_CALL_PERMISSION) {
-                        viewModel.phoneStatus = false
+                        viewModel.setPhoneStatus(false)
                         viewModel.setSMSStatus(true, context)
                     }
                     setSwitchStatus()
                     val pref = AppPreference.get(requireContext())
-                    binding.swBelteRex.isChecked = pref.isOnPhoneCall && pref.isOnSms
+                    binding.swBelteRex.isChecked = pref.isOnPhoneCall() && pref.isOnSms()
                 }
 
                 // For a permanent refusal a dialog explains the missing permission. The master
@@ -355,7 +354,7 @@ class BelteRexFragment :
                         dialog.show()
 
                         val pref = AppPreference.get(requireContext())
-                        binding.swBelteRex.isChecked = pref.isOnPhoneCall || pref.isOnSms
+                        binding.swBelteRex.isChecked = pref.isOnPhoneCall() || pref.isOnSms()
                     }
                 }
             })
@@ -370,8 +369,8 @@ class BelteRexFragment :
         context?.let {
             AppPreference.get(it).apply {
                 binding.apply {
-                    swPhone.isChecked = isOnPhoneCall
-                    swSms.isChecked = isOnSms
+                    swPhone.isChecked = isOnPhoneCall()
+                    swSms.isChecked = isOnSms()
                 }
             }
         }

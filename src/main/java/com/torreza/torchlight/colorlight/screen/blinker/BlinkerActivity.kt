@@ -45,7 +45,7 @@ class BlinkerActivity : BaseActivity<ActivityBlinkerBinding, BlinkerViewModel>(A
             max = Torch.MAX_SPEED
             // The bar is inverted. A stored speedCurrent of 0 puts the thumb at the far end, at
             // MAX_SPEED.
-            progress = Torch.MAX_SPEED - AppPreference.get(context).speedCurrent
+            progress = Torch.MAX_SPEED - AppPreference.get(context).getSpeedCurrent()
             updateTextPercent(progress)
         }
         AdsHelperUtils.showNativeAd(

@@ -24,6 +24,7 @@ import com.torreza.torchlight.colorlight.dialog.NotificationFlashLight
 import com.torreza.torchlight.colorlight.event.FireBaseLogEvents
 import com.torreza.torchlight.colorlight.listener.MainCountDownTimer
 import com.torreza.torchlight.colorlight.screen.backlight.BackLightActivity
+import com.torreza.torchlight.colorlight.screen.blinker.BlinkerActivity
 import com.torreza.torchlight.colorlight.screen.camera.CameraActivity
 import com.torreza.torchlight.colorlight.screen.home.viewmodel.HomeViewModel
 import com.torreza.torchlight.colorlight.screen.map.CompassActivity
@@ -117,7 +118,7 @@ class HomeFragment : BaseFragment<FragmentHomeBinding, HomeViewModel>(FragmentHo
             mLightOn = it
             // onResume reads this application-wide flag to put the torch back in the same state,
             // so it must follow every change here.
-            MainApplication.getInstance().isFlashOn = it
+            MainApplication.instance.isFlashOn = it
             with(binding){
                 if (it){
                     // Clap listening is stopped while the light is on.
@@ -153,7 +154,7 @@ class HomeFragment : BaseFragment<FragmentHomeBinding, HomeViewModel>(FragmentHo
 
                 // A manual toggle stops a running countdown, so the timer no longer switches the
                 // torch.
-                if (mainActivity?.isCountDownTime() == true) {
+                if (mainActivity?.isCountDownTime == true) {
                     mainActivity!!.stopCountDown()
                 }
             }
@@ -192,11 +193,11 @@ class HomeFragment : BaseFragment<FragmentHomeBinding, HomeViewModel>(FragmentHo
                                 // The permission prompt pauses and resumes the screen. onResume
                                 // re-applies this flag, so it is set back to the current light
                                 // state.
-                                MainApplication.getInstance().isFlashOn = mLightOn
+                                MainApplication.instance.isFlashOn = mLightOn
                             }
 
                             override fun permissionAlwaysDenied(permission: String) {
-                                viewModel.setOnClap(false)
+                                MainApplication.instance.isFlashOn = mLightOn
                                 this@HomeFragment.context?.let {
                                     val content = it.getString(R.string.denied_permission_camera)
                                     DeniedPermissionDialog(it, content).show()
@@ -228,7 +229,10 @@ class HomeFragment : BaseFragment<FragmentHomeBinding, HomeViewModel>(FragmentHo
 
                                 override fun clickStrobe() {
                                     FireBaseLogEvents.getInstance().log("main_click_strobe")
-                                    if (Cpc.kp() && MTCore.isn()) AdsHelperUtils.showAdsInter("it_strobe", this@run, viewLoadingAds.viewLoading) {}
+                                    if (Cpc.kp() && MTCore.isn()) AdsHelperUtils.showAdsInter("it_strobe", this@run, viewLoadingAds.viewLoading) {
+                                        viewModel.setBlinker(true)
+                                        startAc(BlinkerActivity::class.java)
+                                    }
                                 }
 
                                 override fun clickCancel() {
@@ -302,10 +306,10 @@ class HomeFragment : BaseFragment<FragmentHomeBinding, HomeViewModel>(FragmentHo
             if (it is MainActivity) {
                 // Automatic mode turns the light on only once per MainActivity. setFirstAuto(true)
                 // stops it repeating when the view is recreated.
-                if (AppPreference.get(it).isOnAutomatic() && !it.isFirstAuto()) {
+                if (AppPreference.get(it).isOnAutomatic() && !it.isFirstAuto) {
                     viewModel.onOffLight(false)
                     viewModel.setIsOnFlashLight(true)
-                    it.setFirstAuto(true)
+                    it.isFirstAuto = true
                     binding.tvLightBrightness.timeGone(mLightOn)
                 }
                 mainActivity = it
@@ -369,7 +373,7 @@ class HomeFragment : BaseFragment<FragmentHomeBinding, HomeViewModel>(FragmentHo
         super.onResume()
         // Another screen may have changed the flag while this one was paused. Its value sets both
         // the torch and the brightness label.
-        val isOndLight = MainApplication.getInstance().isFlashOn
+        val isOndLight = MainApplication.instance.isFlashOn
         viewModel.torchOffOn(isOndLight, isOndLight)
         binding.tvLightBrightness.timeGone(isOndLight)
     }

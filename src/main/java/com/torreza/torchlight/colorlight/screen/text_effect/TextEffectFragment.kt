@@ -49,7 +49,7 @@ class TextEffectFragment :
      */
     private var billingApplication: BillingApplication? = null
 
-    override val viewModel: Class<TextEffectViewModel> get() = TextEffectViewModel::class.java
+    override fun getViewModelClass(): Class<TextEffectViewModel> = TextEffectViewModel::class.java
 
     private lateinit var mTemplate: TextTemplate
 
@@ -82,8 +82,8 @@ class TextEffectFragment :
     }
 
     override fun onCreatedView(view: View, savedInstanceState: Bundle?) {
-        val recentTextColors = AppPreference.get(requireContext()).recentTextColors
-        val recentBGColors = AppPreference.get(requireContext()).recentBGColors
+        val recentTextColors = AppPreference.get(requireContext()).getRecentTextColors()
+        val recentBGColors = AppPreference.get(requireContext()).getRecentBGColors()
         mTextColorAdapter = RecentColorAdapter(mCurrentTextColor, recentTextColors).apply {
             setColorListener(object : ColorListener {
                 override fun onColorSelected(color: Int, colorHex: String) {
@@ -155,7 +155,7 @@ class TextEffectFragment :
         binding.viewLed.init()
         // Overwrites the default colors and all control positions with the stored template each
         // time the screen resumes.
-        val template = AppPreference.get(requireContext()).currentTemplate
+        val template = AppPreference.get(requireContext()).getCurrentTemplate()
         mainViewModel.setTemplate(template)
         binding.edtInput.setText(template.text)
         binding.edtInput.setSelection(template.text.length)
@@ -163,7 +163,7 @@ class TextEffectFragment :
         // and 2.0 puts it at 90.
         binding.tsbTextSize.setProgress(template.textSize * 45)
         binding.sbTextSpeed.progress = template.speed
-        binding.swRightToLeft.setChecked(template.direction != 0)
+        binding.swRightToLeft.setChecked(template.direction == 0)
 
         mCurrentTextColor = template.textColor
         mCurrentBackGroundColor = template.bgColor
@@ -197,7 +197,7 @@ class TextEffectFragment :
             ColorUtil.choseColor(requireContext(), mCurrentTextColor) { color ->
                 val colorHex = PickerColorUtil.formatColor(color)
                 // Position of the picked color among the recent text colors, -1 if new
-                val index = AppPreference.get(requireContext()).recentTextColors
+                val index = AppPreference.get(requireContext()).getRecentTextColors()
                     .indexOfFirst { ColorUtil.isEqualColor(colorHex, it, 0) }
                 mCurrentTextColor = color
                 mainViewModel.setTextColor(color)
@@ -216,7 +216,7 @@ class TextEffectFragment :
             ColorUtil.choseColor(requireContext(), mCurrentBackGroundColor) { color ->
                 val colorHex = PickerColorUtil.formatColor(color)
                 // Position of the picked color among the recent background colors, -1 if new
-                val index = AppPreference.get(requireContext()).recentBGColors
+                val index = AppPreference.get(requireContext()).getRecentBGColors()
                     .indexOfFirst { ColorUtil.isEqualColor(colorHex, it, 0) }
                 mCurrentBackGroundColor = color
                 mainViewModel.setBackgroundColor(color)

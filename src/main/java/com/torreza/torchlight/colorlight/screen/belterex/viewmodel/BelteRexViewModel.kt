@@ -142,7 +142,7 @@ class BelteRexViewModel(private val application: Application) : BaseViewModel(ap
                 torch.strobeCancel()
                 // The stored speed is an offset above Torch.MIN_SPEED, so a speed of 0 runs at the
                 // minimum.
-                torch.strobe(speed + Torch.MIN_SPEED)
+                torch.strobe((speed + Torch.MIN_SPEED).toLong())
             } else {
                 torch.strobeCancel()
             }

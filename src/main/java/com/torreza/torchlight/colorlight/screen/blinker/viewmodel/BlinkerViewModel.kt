@@ -15,7 +15,7 @@ import com.ralveza.core.flashlight.flash.core.Torch
  */
 class BlinkerViewModel(private val application: Application) : BaseViewModel(application) {
     private val torch = Torch.get(application)
-    var currentSpeed = AppPreference.get(application).speedCurrent
+    var currentSpeed = AppPreference.get(application).getSpeedCurrent()
         set(value) {
             field = value
         }
@@ -25,7 +25,7 @@ class BlinkerViewModel(private val application: Application) : BaseViewModel(app
 
     init {
         torch.strobeCancel()
-        torch.strobe(Torch.MIN_SPEED + currentSpeed)
+        torch.strobe((Torch.MIN_SPEED + currentSpeed).toLong())
     }
 
     /**
@@ -34,8 +34,8 @@ class BlinkerViewModel(private val application: Application) : BaseViewModel(app
      */
     fun setSpeedLight(speed: Int) {
         currentSpeed = speed
-        AppPreference.get(application).speedCurrent = speed
+        AppPreference.get(application).setSpeedCurrent(speed)
         torch.strobeCancel()
-        torch.strobe(Torch.MIN_SPEED + speed)
+        torch.strobe((Torch.MIN_SPEED + speed).toLong())
     }
 }

@@ -15,9 +15,9 @@ data class TextTemplate(
     var speed: Int = 15) : Serializable
 
 /**
- * Builds a new list on each call. All five presets share direction 0, size 2f and speed 15.
+ * Builds a new list on each read. All five presets share direction 0, size 2f and speed 15.
  */
-fun getTemplateDefault(): ArrayList<TextTemplate>{
+val templateDefault: ArrayList<TextTemplate> get() {
     val list = arrayListOf<TextTemplate>()
     list.add(TextTemplate("I Love You", Color.RED, Color.BLACK,0,2f, 15))
     list.add(TextTemplate("Ich liebe Dich ", Color.CYAN, Color.GRAY,0,2f, 15))

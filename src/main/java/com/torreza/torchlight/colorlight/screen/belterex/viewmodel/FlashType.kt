@@ -1,0 +1,3 @@
+package com.torreza.torchlight.colorlight.screen.belterex.viewmodel
+
+enum class FlashType { CONTINUOUS, SOS }
