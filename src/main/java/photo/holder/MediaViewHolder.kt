@@ -22,6 +22,6 @@ class MediaViewHolder(val adapter: MediaAdapter, val binding: ItemMediaBinding) 
             .into(binding.ivThumbnail)
 
         // Set again on every bind, so the position and data reported are those of the latest bind.
-        binding.root.onClick { _: View -> adapter.onItemClick?.invoke(position, data) }
+        binding.root.onClick { _: View -> adapter.onClick(data, position) }
     }
 }

@@ -5,7 +5,7 @@ import android.view.View
 import android.view.ViewGroup
 import androidx.recyclerview.widget.RecyclerView
 
-abstract class BaseAdapter<T> : RecyclerView.Adapter<BaseAdapter<T>.BaseViewHolder>() {
+abstract class BaseAdapter<T> : RecyclerView.Adapter<BaseAdapter.BaseViewHolder>() {
     var onSizeDataChange: ((Int) -> Unit)? = null
     private val _data = mutableListOf<T>()
     val data: List<T>
@@ -170,7 +170,7 @@ abstract class BaseAdapter<T> : RecyclerView.Adapter<BaseAdapter<T>.BaseViewHold
         private const val ITEM_SELECTION_PAYLOAD = "item_selection_payload"
     }
 
-    abstract inner class BaseViewHolder(view: View) : RecyclerView.ViewHolder(view) {
+    abstract class BaseViewHolder(view: View) : RecyclerView.ViewHolder(view) {
         val context : Context
             get() = itemView.context
 
@@ -178,6 +178,6 @@ abstract class BaseAdapter<T> : RecyclerView.Adapter<BaseAdapter<T>.BaseViewHold
             return context.getString(resource)
         }
 
-        open fun populateData(position: Int, data: T) {}
+        open fun populateData(position: Int, data: Any?) {}
     }
 }

@@ -58,10 +58,10 @@ class ListAppActivity : BaseActivity<ActivityListAppBinding, ListAppViewModel>(L
             apps?.forEach {
                 // Each package is wrapped in '#', so "#com.a#" does not match inside "#com.ab#".
                 if (viewModel.getAppsNotification().contains("#" + it.packageName + "#")) {
-                    it.onNotification = true
+                    it.isOnNotification = true
                     appCheckeds.add(it)
                 } else {
-                    it.onNotification = false
+                    it.isOnNotification = false
                     appUnChecks.add(it)
                 }
             }
@@ -112,7 +112,7 @@ class ListAppActivity : BaseActivity<ActivityListAppBinding, ListAppViewModel>(L
     }
 
     override fun setupObserver() {
-        MainApplication.instance.getApps().observe(this) {
+        MainApplication.instance.apps.observe(this) {
             viewModel.getApps().clear()
             viewModel.getApps().addAll(it)
             initList(it)
@@ -131,7 +131,7 @@ class ListAppActivity : BaseActivity<ActivityListAppBinding, ListAppViewModel>(L
         MainApplication.instance.getListApp()
         // If apps are already loaded, the list is shown at once rather than only after the
         // observer fires.
-        MainApplication.instance.getApps().value?.let { apps ->
+        MainApplication.instance.apps.value?.let { apps ->
             viewModel.getApps().clear()
             viewModel.getApps().addAll(apps)
             initList(apps)

@@ -33,7 +33,7 @@ class TextTemplateActivity :
         mTemplateAdapter =
             TextTemplateAdapter(
                 currentTemplate,
-                null,
+                arrayListOf(),
                 { onTemplateDeleteRequested(this, it) },
                 { onTemplateSaveSelected(this, it) })
         binding.rcvTextTemplate.adapter = mTemplateAdapter

@@ -6,9 +6,13 @@ import com.torreza.torchlight.colorlight.screen.listapp.model.ItemApp
 import com.torreza.torchlight.colorlight.utils.AppPreference
 
 class ListAppViewModel(private val application: Application) : BaseViewModel(application) {
-    val apps: MutableList<ItemApp> = ArrayList()
+    private val apps: MutableList<ItemApp> = ArrayList()
     /**
      * Read once at creation, so later writes to the preference are not seen here.
      */
-    var appsNotification: String = AppPreference.get(application).appsNotification
+    private var appsNotification: String = AppPreference.get(application).getAppsNotification()
+
+    fun getApps() = apps
+    fun getAppsNotification() = appsNotification
+    fun setAppsNotification(value: String) { appsNotification = value }
 }

@@ -50,8 +50,7 @@ class TextTemplateAdapter(
          * template sharing that text shows it.
          */
         fun bin(template: TextTemplate) {
-            if (mCurrentTemplate.text == template.text)
-                binding.llUsing.setVisible()
+            binding.llUsing.setVisible(mCurrentTemplate.text == template.text)
             binding.cvText.setCardBackgroundColor(template.bgColor)
             binding.cvText.radius = 40f
             binding.tvText.text = template.text
