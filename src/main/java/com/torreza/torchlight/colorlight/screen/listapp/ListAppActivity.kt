@@ -22,7 +22,7 @@ class ListAppActivity : BaseActivity<ActivityListAppBinding, ListAppViewModel>(L
      * notification string. appsCheckedAdapter is declared below, but the lambda only reads it when
      * tapped, after both fields exist.
      */
-    private val appsUnCheckAdapter = ListAppAdapter { apps, itemApp, _ ->
+    private val appsUnCheckAdapter: ListAppAdapter = ListAppAdapter { apps, itemApp, _ ->
         appsCheckedAdapter.updateAdd(itemApp)
         updateInsert(itemApp)
         checkListApp(apps, appsCheckedAdapter.listApp)
@@ -31,7 +31,7 @@ class ListAppActivity : BaseActivity<ActivityListAppBinding, ListAppViewModel>(L
      * Reverse move: the app returns to the unchecked list and its marker is removed from the saved
      * string.
      */
-    private val appsCheckedAdapter = ListAppAdapter { apps, itemApp, _ ->
+    private val appsCheckedAdapter: ListAppAdapter = ListAppAdapter { apps, itemApp, _ ->
         appsUnCheckAdapter.updateAdd(itemApp, true)
         checkListApp(appsUnCheckAdapter.listApp, appsChecked = apps)
         updateDelete(itemApp)

@@ -29,7 +29,7 @@ class MorseViewModel(private val application: Application) : BaseViewModel(appli
     private var currentText: String = ""
 
     init {
-        torch.setMorseCodeListener(this)
+        torch.morseCodeListener = this
     }
 
     /**
