@@ -91,7 +91,9 @@ awk '
   /public static final class [a-z]+/ { for (i = 1; i <= NF; i++) if ($i == "class") t = $(i + 1); next }
   /public static int [A-Za-z0-9_]+ = [0-9]+;/ {
     n = $4; v = $6; sub(/;/, "", v)
-    if (t != "styleable" && ((t " " n) in real)) printf "  <public type=\"%s\" name=\"%s\" id=\"0x%08x\"/>\n", t, real[t " " n], v
+    # aapt v1 aborts ("First type is not attr!") unless attr is type 1, so attr and the types
+    # AppResources numbers before it (anim, animator, array) keep the ids aapt gives: read them via R.
+    if (t !~ /^(styleable|attr|anim|animator|array)$/ && ((t " " n) in real)) printf "  <public type=\"%s\" name=\"%s\" id=\"0x%08x\"/>\n", t, real[t " " n], v
   }' "$T/res-names.txt" "$B/src/main/java/com/torreza/torchlight/colorlight/AppResources.java" > "$T/public.txt"
 { echo '<resources>'; cat "$T/public.txt"; echo '</resources>'; } > "$APPRES/values/public.xml"
 

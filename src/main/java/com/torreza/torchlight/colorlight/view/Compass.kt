@@ -9,6 +9,7 @@ import android.hardware.SensorManager
 import android.util.AttributeSet
 import android.view.LayoutInflater
 import android.widget.FrameLayout
+import android.widget.TextView
 import androidx.core.animation.doOnEnd
 import androidx.lifecycle.DefaultLifecycleObserver
 import androidx.lifecycle.LifecycleOwner
@@ -57,7 +58,7 @@ class Compass @JvmOverloads constructor(context: Context, attrs: AttributeSet? =
         while (to - from < -180f) to += 360f
         objectAnimator = ValueAnimator.ofFloat(from, to).apply {
             duration = 1000
-            addUpdateListener { viewRotation(it.animatedValue as Float, false) }
+            addUpdateListener(ViewAnimationUpdater(this@Compass, 0))
             doOnEnd { isUserRotatingDial = false }
             start()
         }
@@ -128,7 +129,18 @@ class Compass @JvmOverloads constructor(context: Context, attrs: AttributeSet? =
         else -> R.string.north_west
     }
 
-    private companion object {
-        const val ALPHA = 0.1f
+    companion object {
+        private const val ALPHA = 0.1f
+
+        @JvmStatic
+        fun onCompassAnimationUpdate(compass: Compass, animator: ValueAnimator) {
+            compass.viewRotation(animator.animatedValue as Float, false)
+        }
+
+        /** Shows an animated heading, in whole degrees, on [textView]. */
+        @JvmStatic
+        fun onTextAnimationUpdate(textView: TextView, animator: ValueAnimator) {
+            textView.text = "${(animator.animatedValue as Float).roundToInt()}°"
+        }
     }
 }

@@ -12,7 +12,7 @@ import android.view.VelocityTracker;
 import android.view.View;
 import android.view.ViewConfiguration;
 
-import com.torreza.torchlight.colorlight.AppResources;
+import com.torreza.torchlight.colorlight.R;
 
 /**
  * Vertical wheel of numbers from min to max; the middle row is the value. Dragging turns the
@@ -76,20 +76,20 @@ public class NumberPicker extends View {
     public NumberPicker(Context context, AttributeSet attrs, int defStyleAttr) {
         super(context, attrs, defStyleAttr);
         float sp = TypedValue.applyDimension(TypedValue.COMPLEX_UNIT_SP, 1, getResources().getDisplayMetrics());
-        TypedArray a = context.obtainStyledAttributes(attrs, AppResources.styleable.NumberPicker, defStyleAttr, 0);
-        minValue = a.getInt(AppResources.styleable.NumberPicker_np_min, 1);
-        maxValue = Math.max(minValue, a.getInt(AppResources.styleable.NumberPicker_np_max, 100));
-        value = Math.max(minValue, Math.min(maxValue, a.getInt(AppResources.styleable.NumberPicker_np_value, minValue)));
-        wrapSelectorWheel = a.getBoolean(AppResources.styleable.NumberPicker_np_wrapSelectorWheel, true);
-        wheelItemCount = Math.max(1, a.getInt(AppResources.styleable.NumberPicker_np_wheelItemCount, 3));
-        textColor = a.getColor(AppResources.styleable.NumberPicker_np_textColor, Color.GRAY);
-        selectedTextColor = a.getColor(AppResources.styleable.NumberPicker_np_selectedTextColor, Color.BLACK);
-        textSize = a.getDimension(AppResources.styleable.NumberPicker_np_textSize, 25 * sp);
-        selectedTextSize = a.getDimension(AppResources.styleable.NumberPicker_np_selectedTextSize, textSize);
-        dividerColor = a.getColor(AppResources.styleable.NumberPicker_np_dividerColor, Color.TRANSPARENT);
-        dividerThickness = a.getDimensionPixelSize(AppResources.styleable.NumberPicker_np_dividerThickness, 0);
-        dividerDistance = a.getDimension(AppResources.styleable.NumberPicker_np_dividerDistance, -1);
-        String pattern = a.getString(AppResources.styleable.NumberPicker_np_formatter);
+        TypedArray a = context.obtainStyledAttributes(attrs, R.styleable.NumberPicker, defStyleAttr, 0);
+        minValue = a.getInt(R.styleable.NumberPicker_np_min, 1);
+        maxValue = Math.max(minValue, a.getInt(R.styleable.NumberPicker_np_max, 100));
+        value = Math.max(minValue, Math.min(maxValue, a.getInt(R.styleable.NumberPicker_np_value, minValue)));
+        wrapSelectorWheel = a.getBoolean(R.styleable.NumberPicker_np_wrapSelectorWheel, true);
+        wheelItemCount = Math.max(1, a.getInt(R.styleable.NumberPicker_np_wheelItemCount, 3));
+        textColor = a.getColor(R.styleable.NumberPicker_np_textColor, Color.GRAY);
+        selectedTextColor = a.getColor(R.styleable.NumberPicker_np_selectedTextColor, Color.BLACK);
+        textSize = a.getDimension(R.styleable.NumberPicker_np_textSize, 25 * sp);
+        selectedTextSize = a.getDimension(R.styleable.NumberPicker_np_selectedTextSize, textSize);
+        dividerColor = a.getColor(R.styleable.NumberPicker_np_dividerColor, Color.TRANSPARENT);
+        dividerThickness = a.getDimensionPixelSize(R.styleable.NumberPicker_np_dividerThickness, 0);
+        dividerDistance = a.getDimension(R.styleable.NumberPicker_np_dividerDistance, -1);
+        String pattern = a.getString(R.styleable.NumberPicker_np_formatter);
         if (pattern != null && !pattern.isEmpty()) formatter = new PatternNumberFormatter(pattern);
         a.recycle();
         textPaint.setTextAlign(Paint.Align.CENTER);

@@ -14,7 +14,7 @@ import android.view.ScaleGestureDetector;
 
 import androidx.appcompat.widget.AppCompatImageView;
 
-import com.torreza.torchlight.colorlight.AppResources;
+import com.torreza.torchlight.colorlight.R;
 
 /**
  * ImageView that zooms with a pinch or a double tap and pans with a drag. Scales are relative to
@@ -56,17 +56,17 @@ public class ZoomageView extends AppCompatImageView {
 
     public ZoomageView(Context context, AttributeSet attrs, int defStyleAttr) {
         super(context, attrs, defStyleAttr);
-        TypedArray a = context.obtainStyledAttributes(attrs, AppResources.styleable.ZoomageView);
-        zoomable = a.getBoolean(AppResources.styleable.ZoomageView_zoomage_zoomable, true);
-        translatable = a.getBoolean(AppResources.styleable.ZoomageView_zoomage_translatable, true);
-        restrictBounds = a.getBoolean(AppResources.styleable.ZoomageView_zoomage_restrictBounds, false);
-        animateOnReset = a.getBoolean(AppResources.styleable.ZoomageView_zoomage_animateOnReset, true);
-        autoCenter = a.getBoolean(AppResources.styleable.ZoomageView_zoomage_autoCenter, true);
-        doubleTapToZoom = a.getBoolean(AppResources.styleable.ZoomageView_zoomage_doubleTapToZoom, true);
-        minScale = a.getFloat(AppResources.styleable.ZoomageView_zoomage_minScale, 0.6f);
-        maxScale = a.getFloat(AppResources.styleable.ZoomageView_zoomage_maxScale, 8f);
-        doubleTapToZoomScaleFactor = a.getFloat(AppResources.styleable.ZoomageView_zoomage_doubleTapToZoomScaleFactor, 3f);
-        autoResetMode = AutoResetMode.Parser.fromInt(a.getInt(AppResources.styleable.ZoomageView_zoomage_autoResetMode, AutoResetMode.UNDER));
+        TypedArray a = context.obtainStyledAttributes(attrs, R.styleable.ZoomageView);
+        zoomable = a.getBoolean(R.styleable.ZoomageView_zoomage_zoomable, true);
+        translatable = a.getBoolean(R.styleable.ZoomageView_zoomage_translatable, true);
+        restrictBounds = a.getBoolean(R.styleable.ZoomageView_zoomage_restrictBounds, false);
+        animateOnReset = a.getBoolean(R.styleable.ZoomageView_zoomage_animateOnReset, true);
+        autoCenter = a.getBoolean(R.styleable.ZoomageView_zoomage_autoCenter, true);
+        doubleTapToZoom = a.getBoolean(R.styleable.ZoomageView_zoomage_doubleTapToZoom, true);
+        minScale = a.getFloat(R.styleable.ZoomageView_zoomage_minScale, 0.6f);
+        maxScale = a.getFloat(R.styleable.ZoomageView_zoomage_maxScale, 8f);
+        doubleTapToZoomScaleFactor = a.getFloat(R.styleable.ZoomageView_zoomage_doubleTapToZoomScaleFactor, 3f);
+        autoResetMode = AutoResetMode.Parser.fromInt(a.getInt(R.styleable.ZoomageView_zoomage_autoResetMode, AutoResetMode.UNDER));
         a.recycle();
         setScaleType(ScaleType.MATRIX);
         scaleDetector = new ScaleGestureDetector(context, new ScaleGestureDetector.SimpleOnScaleGestureListener() {
