@@ -52,7 +52,7 @@ class OpenPhotoFragment : BaseFragmentNoneVM<FragmentOpenPhotoBinding>() {
                 // jumps without scrolling.
                 binding.viewPager.post {
                     // Chọn đúng ảnh
-                    binding.viewPager.setCurrentItem(activityViewModel.currentPosition, false)
+                    binding.viewPager.setCurrentItem(activityViewModel.getCurrentPosition(), false)
                 }
 
             }
