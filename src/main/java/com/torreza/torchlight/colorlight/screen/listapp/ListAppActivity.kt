@@ -22,7 +22,7 @@ class ListAppActivity : BaseActivity<ActivityListAppBinding, ListAppViewModel>(L
      * notification string. appsCheckedAdapter is declared below, but the lambda only reads it when
      * tapped, after both fields exist.
      */
-    private val appsUnCheckAdapter = ListAppAdapter { apps, itemApp, _ ->
+    private val appsUnCheckAdapter: ListAppAdapter = ListAppAdapter { apps, itemApp, _ ->
         appsCheckedAdapter.updateAdd(itemApp)
         updateInsert(itemApp)
         checkListApp(apps, appsCheckedAdapter.listApp)
@@ -31,7 +31,7 @@ class ListAppActivity : BaseActivity<ActivityListAppBinding, ListAppViewModel>(L
      * Reverse move: the app returns to the unchecked list and its marker is removed from the saved
      * string.
      */
-    private val appsCheckedAdapter = ListAppAdapter { apps, itemApp, _ ->
+    private val appsCheckedAdapter: ListAppAdapter = ListAppAdapter { apps, itemApp, _ ->
         appsUnCheckAdapter.updateAdd(itemApp, true)
         checkListApp(appsUnCheckAdapter.listApp, appsChecked = apps)
         updateDelete(itemApp)
@@ -58,10 +58,10 @@ class ListAppActivity : BaseActivity<ActivityListAppBinding, ListAppViewModel>(L
             apps?.forEach {
                 // Each package is wrapped in '#', so "#com.a#" does not match inside "#com.ab#".
                 if (viewModel.getAppsNotification().contains("#" + it.packageName + "#")) {
-                    it.onNotification = true
+                    it.isOnNotification = true
                     appCheckeds.add(it)
                 } else {
-                    it.onNotification = false
+                    it.isOnNotification = false
                     appUnChecks.add(it)
                 }
             }
@@ -112,7 +112,7 @@ class ListAppActivity : BaseActivity<ActivityListAppBinding, ListAppViewModel>(L
     }
 
     override fun setupObserver() {
-        MainApplication.instance.getApps().observe(this) {
+        MainApplication.instance.apps.observe(this) {
             viewModel.getApps().clear()
             viewModel.getApps().addAll(it)
             initList(it)
@@ -131,7 +131,7 @@ class ListAppActivity : BaseActivity<ActivityListAppBinding, ListAppViewModel>(L
         MainApplication.instance.getListApp()
         // If apps are already loaded, the list is shown at once rather than only after the
         // observer fires.
-        MainApplication.instance.getApps().value?.let { apps ->
+        MainApplication.instance.apps.value?.let { apps ->
             viewModel.getApps().clear()
             viewModel.getApps().addAll(apps)
             initList(apps)
