@@ -2,6 +2,7 @@ package ads
 
 import android.view.View
 import com.torreza.torchlight.colorlight.ads.interstitialAd.ShowAdsListener
+import com.torreza.torchlight.colorlight.ads.interstitialAd.ShowAdsListener.CodeType
 import com.torreza.torchlight.colorlight.utils.LogUtil
 
 class LoadFailedAdListener(val loadFailed: () -> Unit, val loadingView: View) : ShowAdsListener {

@@ -5,6 +5,7 @@ import android.view.View
 import android.widget.FrameLayout
 import com.torreza.torchlight.colorlight.ads.applovinads.ApplovinNativeManual
 import com.torreza.torchlight.colorlight.ads.interstitialAd.ShowAdsListener
+import com.torreza.torchlight.colorlight.ads.interstitialAd.ShowAdsListener.CodeType
 
 class NativeAdLoadListener(val activity: Activity, val adsContainer: FrameLayout, val nativeAds: ApplovinNativeManual, val loadingView: View, val loadFailed: () -> Unit, val mode: Int) : ShowAdsListener {
     override fun onShowCompleted(codeType: CodeType) {

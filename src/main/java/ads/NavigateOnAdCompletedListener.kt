@@ -1,9 +1,12 @@
 package ads
 
 import com.torreza.torchlight.colorlight.ads.interstitialAd.ShowAdsListener
+import com.torreza.torchlight.colorlight.ads.interstitialAd.ShowAdsListener.CodeType
 import com.torreza.torchlight.colorlight.ads.nativeads.fullscreen.NativeFullScreenActivity
 
 class NavigateOnAdCompletedListener(val arg: Any, val mode: Int) : ShowAdsListener {
+    constructor(onCompleted: () -> Unit) : this(onCompleted, 0)
+
     override fun onShowCompleted(codeType: CodeType) {
         // Modes 0 and 1 expect arg to be a no-argument lambda and call it whatever codeType says.
         // Any other mode needs a NativeFullScreenActivity. A wrong type throws ClassCastException.
@@ -18,7 +21,7 @@ class NavigateOnAdCompletedListener(val arg: Any, val mode: Int) : ShowAdsListen
                 this@NavigateOnAdCompletedListener.arg.invoke()
             }
 
-            else -> NativeFullScreenActivity.notifyShowCompleted(this@NavigateOnAdCompletedListener.arg as NativeFullScreenActivity, codeType)
+            else -> NativeFullScreenActivity.onAdCompleted(this@NavigateOnAdCompletedListener.arg as NativeFullScreenActivity, codeType)
         }
     }
 }

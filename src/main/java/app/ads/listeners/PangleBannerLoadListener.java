@@ -7,24 +7,16 @@ import com.bytedance.sdk.openadsdk.api.banner.PAGBannerAd;
 import com.bytedance.sdk.openadsdk.api.banner.PAGBannerAdLoadListener;
 import com.torreza.torchlight.colorlight.ads.banner.BannerAdView;
 import com.torreza.torchlight.colorlight.utils.LogUtil;
-import com.google.ads.mediation.pangle.PangleConstants;
-import com.google.ads.mediation.pangle.renderer.PangleBannerAd;
-import com.google.android.gms.ads.AdError;
-import com.google.android.gms.ads.mediation.MediationBannerAdCallback;
-
-import pangle.PangleBannerTarget;
 
 /**
- * Handles a Pangle banner load result and routes it by type, either into a BannerAdView or to the
- * banner ad held by a PangleBannerTarget.
+ * Handles a Pangle banner load result for a BannerAdView (type 0).
  */
 public final class PangleBannerLoadListener implements PAGBannerAdLoadListener {
 
-    // 0 serves a BannerAdView, any other value serves the Pangle mediation banner.
+    // 0 serves a BannerAdView.
     public final int type;
     /**
-     * This must be a BannerAdView when type is 0 and a PangleBannerTarget otherwise. The casts
-     * below throw ClassCastException on any other object.
+     * This must be a BannerAdView. The casts below throw ClassCastException on any other object.
      */
     public final Object previousLink;
 
@@ -51,22 +43,11 @@ public final class PangleBannerLoadListener implements PAGBannerAdLoadListener {
                     return;
                 }
                 return;
-            default:
-                PAGBannerAd pagBannerAd2 = (PAGBannerAd) obj;
-                PangleBannerTarget pangleBannerTarget = (PangleBannerTarget) obj2;
-                // The listener is set and the view added to OOOoooo before onSuccess, so the ad is
-                // attached when success is reported. The returned callback is kept in oOOoooo.
-                pagBannerAd2.setAdInteractionListener(pangleBannerTarget.bannerAd);
-                PangleBannerAd pangleBannerAd = pangleBannerTarget.bannerAd;
-                pangleBannerAd.OOOoooo.addView(pagBannerAd2.getBannerView());
-                pangleBannerAd.oOOoooo = (MediationBannerAdCallback) pangleBannerAd.oOooooo.onSuccess(pangleBannerAd);
-                return;
         }
     }
 
     @Override
     public final void onError(int i, String str) {
-        AdError createSdkError;
         int id = this.type;
         Object obj = this.previousLink;
         switch (id) {
@@ -75,13 +56,6 @@ public final class PangleBannerLoadListener implements PAGBannerAdLoadListener {
                 LogUtil.m("=== load pangle onError: " + i + "=====" + str);
                 int value = BannerAdView.DEFAULT_VALUE;
                 ((BannerAdView) obj).loadApplovinBanner();
-                return;
-            default:
-                // On other types the Pangle error is converted by PangleConstants.createSdkError
-                // and passed to oOooooo.onFailure.
-                createSdkError = PangleConstants.createSdkError(i, str);
-                createSdkError.toString();
-                ((PangleBannerTarget) obj).bannerAd.oOooooo.onFailure(createSdkError);
                 return;
         }
     }

@@ -75,7 +75,7 @@ public final class BillingResponseHandler implements AcknowledgePurchaseResponse
 
             // cache ProductDetails
             try {
-                SkuDetailsCache skuDetailsCache = this.billing.cache;
+                BillingCache skuDetailsCache = this.billing.cache;
                 String json = ((Gson) skuDetailsCache.gson).toJson(productDetails);
                 ((SharedPreferences) skuDetailsCache.preferences).edit().putString("k_sku_details", json).apply();
             } catch (Exception e) {
@@ -91,7 +91,7 @@ public final class BillingResponseHandler implements AcknowledgePurchaseResponse
             // On a failed response, details are filled from the stored JSON, but only when
             // useCache is set.
             if (this.billing.useCache) {
-                SkuDetailsCache skuDetailsCache = this.billing.cache;
+                BillingCache skuDetailsCache = this.billing.cache;
                 // A missing key reads as the empty string, which becomes an empty list and then a
                 // failure callback.
                 String json = ((SharedPreferences) skuDetailsCache.preferences).getString("k_sku_details", "");

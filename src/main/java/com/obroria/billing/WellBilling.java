@@ -1,7 +1,6 @@
 package com.obroria.billing;
 
 import app.callbacks.ConsentUpdateSuccessListener;
-import com.torreza.torchlight.colorlight.screen.camera.DispatchAdapter;
 import listeners.ConnectionListener;
 
 import android.app.Activity;
@@ -16,6 +15,7 @@ import com.android.billingclient.api.BillingClient;
 import com.android.billingclient.api.BillingFlowParams;
 import com.android.billingclient.api.BillingResult;
 import com.android.billingclient.api.ConsumeParams;
+import com.android.billingclient.api.ConsumeResponseListener;
 import com.android.billingclient.api.PendingPurchasesParams;
 import com.android.billingclient.api.ProductDetails;
 import com.android.billingclient.api.Purchase;
@@ -90,7 +90,7 @@ public class WellBilling {
     }
 
     public final BillingClient billingClient;
-    public final SkuDetailsCache cache;
+    public final BillingCache cache;
 
     // storage
     public final LinkedHashMap productLists = new LinkedHashMap();
@@ -120,18 +120,18 @@ public class WellBilling {
         final WeakReference<Context> weak_context = new WeakReference(context);
         Context cacheContext = weak_context.get();
         // shared cache, created once
-        synchronized (SkuDetailsCache.class) {
-            if (SkuDetailsCache.instance == null) {
-                SkuDetailsCache skuDetailsCache = new SkuDetailsCache();
+        synchronized (BillingCache.class) {
+            if (BillingCache.instance == null) {
+                BillingCache skuDetailsCache = new BillingCache();
                 skuDetailsCache.context = cacheContext;
                 skuDetailsCache.preferences = cacheContext.getSharedPreferences("well-billing-cache", Context.MODE_PRIVATE);
                 skuDetailsCache.gson = new Gson();
-                SkuDetailsCache.instance = skuDetailsCache;
+                BillingCache.instance = skuDetailsCache;
             }
         }
-        this.cache = SkuDetailsCache.instance;
+        this.cache = BillingCache.instance;
         this.billingClient = BillingClient.newBuilder(weak_context.get())
-                .setListener(new DispatchAdapter(this, 16)) // PurchasesUpdatedListener
+                .setListener(this::onPurchasesUpdated)
                 .enablePendingPurchases(PendingPurchasesParams.newBuilder().enableOneTimeProducts().build())
                 .build();
     }
@@ -436,6 +436,42 @@ public class WellBilling {
     public void consumeInAppPurchased(String purchaseToken, ConsumePurchaseListener consumePurchaseListener) {
         ConsumeParams consumeParams = ConsumeParams.newBuilder().setPurchaseToken(purchaseToken).build();
         // The result goes to the listener passed in here, not to this.consumeListener.
-        this.billingClient.consumeAsync(consumeParams, new DispatchAdapter(consumePurchaseListener, 15));
+        this.billingClient.consumeAsync(consumeParams, (ConsumeResponseListener) (billingResult, token) -> {
+            // With a null listener the result is dropped; a failure passes the raw response code.
+            if (consumePurchaseListener == null) {
+                return;
+            }
+            if (billingResult.getResponseCode() == BillingClient.BillingResponseCode.OK) {
+                consumePurchaseListener.onConsumeInAppPurchasedSuccess(token);
+            } else {
+                consumePurchaseListener.onConsumeFailed(billingResult.getResponseCode());
+            }
+        });
+    }
+
+    /**
+     * Purchases from the billing flow. The state listener sees the whole list first; then products
+     * consumed by default are consumed and all others acknowledged. A null list counts as failure.
+     */
+    public final void onPurchasesUpdated(BillingResult billingResult, List<Purchase> list) {
+        if (billingResult.getResponseCode() == BillingClient.BillingResponseCode.OK && list != null) {
+            if (this.billingStateListener != null) {
+                this.billingStateListener.stateDone(list);
+            }
+            for (Purchase purchase : list) {
+                if (handleConsumeDefaults(purchase)) {
+                    // Pending or already acknowledged purchases are not consumed here.
+                    if (purchase.getPurchaseState() == Purchase.PurchaseState.PURCHASED && !purchase.isAcknowledged()) {
+                        this.billingClient.consumeAsync(ConsumeParams.newBuilder().setPurchaseToken(purchase.getPurchaseToken()).build(), new BillingResponseHandler(this, purchase));
+                    }
+                } else {
+                    acknowledgePurchase(purchase);
+                }
+            }
+            return;
+        }
+        if (this.billingStateListener != null) {
+            this.billingStateListener.stateFail(billingResult);
+        }
     }
 }

@@ -108,7 +108,7 @@ class MainActivity :
                 return
             }
             currentApp.showAdIfAvailable(this)
-            AdInterstitial.load(this, AdInterstitial.PlacementLoad.Home2)
+            AdInterstitial.INSTANCE.load(this, AdInterstitial.PlacementLoad.Home2)
         } catch (e: Exception) {
             e.printStackTrace()
         }

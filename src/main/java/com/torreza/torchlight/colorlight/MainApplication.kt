@@ -130,7 +130,7 @@ class MainApplication : MultiDexApplication(), LifecycleObserver, Application.Ac
             currentActivity is SplashActivity ||
             currentActivity is NativeFullScreenActivity ||
             currentActivity is TextRunActivity ||
-            AdInterstitial.isShowing() ||
+            AdInterstitial.INSTANCE.isShowing() ||
             PInterstitial.get()
                 .isITPangleShowing() ||
             !AdsConfigPreferences.getInstance(
@@ -179,7 +179,7 @@ class MainApplication : MultiDexApplication(), LifecycleObserver, Application.Ac
         if (activity is AdActivity || activity is NativeFullScreenActivity) return
         billing?.apply {
             // Clears the queried state so the fetch that follows queries purchases again.
-            setQueried(false)
+            isQueried = false
             fetchCurrentPurchase()
         }
     }

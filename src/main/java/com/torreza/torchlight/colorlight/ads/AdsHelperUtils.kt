@@ -33,7 +33,7 @@ object AdsHelperUtils {
         activity: Activity,
         template: Int,
         adsContainer: FrameLayout,
-        applovinNativeAds: ApplovinNativeManual?,
+        applovinNativeAds: ApplovinNativeManual,
         nativeView: View,
         pangleId: String,
         loadFailed: () -> Unit,

@@ -30,6 +30,7 @@ import com.torreza.torchlight.colorlight.billing.config.BillingItemModel;
 import com.torreza.torchlight.colorlight.billing.dialog.ErrorDialog;
 import com.torreza.torchlight.colorlight.billing.dialog.PurchaseDialog;
 import com.torreza.torchlight.colorlight.billing.listener.BillingClientListener;
+import com.torreza.torchlight.colorlight.billing.listener.ConnectBilling;
 import com.torreza.torchlight.colorlight.billing.model.CommentRateInfo;
 import com.torreza.torchlight.colorlight.billing.model.ProductSubsInfo;
 import com.torreza.torchlight.colorlight.billing.utils.CountDownSaleEvent;
@@ -432,9 +433,16 @@ public class PurchaseActivity extends AppCompatActivity implements BillingClient
             // the error shows again.
             countLoadPackage = 0;
             showViewLoading();
-            billingApplication.startConnect(isConnect -> {
-                handleLoadPackage(isConnect);
-                return Unit.INSTANCE;
+            billingApplication.startConnect(new ConnectBilling() {
+                @Override
+                public void success() {
+                    handleLoadPackage(true);
+                }
+
+                @Override
+                public void fail() {
+                    handleLoadPackage(false);
+                }
             });
         } else {
             showDialogDialogError();

@@ -121,14 +121,14 @@ class SplashActivity :
         }
         // Fallback order is app-open ad, then splash interstitial, then the Pangle open ad, and
         // otherwise move on without an ad.
-        if (OpenAdHelper.show(this)) {
+        if (OpenAdHelper.INSTANCE.show(this)) {
             // Here onResume handles navigation after the open ad closes, but only once
             // MTCore.isn() also holds.
             isAdsSplashShowed = true
             return
         }
-        if (AdInterstitial.isLoaded(AdInterstitial.PlacementLoad.Splash)) {
-            AdInterstitial.show(this, AdInterstitial.PlacementLoad.Splash, ShowAdsListener {
+        if (AdInterstitial.INSTANCE.isLoaded(AdInterstitial.PlacementLoad.Splash)) {
+            AdInterstitial.INSTANCE.show(this, AdInterstitial.PlacementLoad.Splash, ShowAdsListener {
                 // This records when the splash interstitial closed under the "it_switch_tab"
                 // capping key.
                 AdsConfigPreferences.getInstance(this)
@@ -186,7 +186,7 @@ class SplashActivity :
             onNextActivity()
             return
         }
-        if (AdInterstitial.isLoaded(AdInterstitial.PlacementLoad.Splash) || OpenAdHelper.isLoaded() || POpenAd.get()
+        if (AdInterstitial.INSTANCE.isLoaded(AdInterstitial.PlacementLoad.Splash) || OpenAdHelper.INSTANCE.isLoaded() || POpenAd.get()
                 .isLoaded()
         ) {
             binding.viewLoadingAds.viewLoading.visible()
@@ -230,7 +230,7 @@ class SplashActivity :
         AdWell.initialize(MainApplication.getInstance(), configuration)
         Pangle.get().init(MainApplication.getInstance())
         val initConfig =
-            AppLovinSdkInitializationConfiguration.builder(getString(R.string.applovin_id))
+            AppLovinSdkInitializationConfiguration.builder(getString(R.string.applovin_id), this)
                 .setMediationProvider(AppLovinMediationProvider.MAX).build()
         AppLovinSdk.getInstance(this).initialize(initConfig) { configuration ->
         }
@@ -281,7 +281,7 @@ class SplashActivity :
 
     private fun loadAds() {
         // Location and source checks run even for purchased users. Ad loading below does not.
-        LocationHelper.request()
+        LocationHelper.INSTANCE.request()
         SourceHelper.getInstance().check()
         if (AppPreference.get(this).isPurchased()) return
         if (pref.getBoolean("firstRunSplash", true)) {
@@ -289,9 +289,9 @@ class SplashActivity :
             // then.
             IntroActivity.loadNativeFullScreen(this, "ca-app-pub-0000000000000000/0000000000")
         }
-        OpenAdHelper.load(listener)
-        AdInterstitial.load(this, AdInterstitial.PlacementLoad.Splash, listener)
-        AdInterstitial.load(this, AdInterstitial.PlacementLoad.Home)
+        OpenAdHelper.INSTANCE.load(listener)
+        AdInterstitial.INSTANCE.load(this, AdInterstitial.PlacementLoad.Splash, listener)
+        AdInterstitial.INSTANCE.load(this, AdInterstitial.PlacementLoad.Home)
         NativeFullScreenImp.INSTANCE.load(this)
         initPangle()
     }
@@ -320,8 +320,8 @@ class SplashActivity :
     private fun syncConsentForAdnetMediation() {
         // This runs when the consent form closes. It pushes consent flags to each mediated ad
         // network.
-        AppLovinPrivacySettings.setHasUserConsent(true)
-        AppLovinPrivacySettings.setDoNotSell(true)
+        AppLovinPrivacySettings.setHasUserConsent(true, this)
+        AppLovinPrivacySettings.setDoNotSell(true, this)
         VunglePrivacySettings.setGDPRStatus(true, "v1.0.0")
         VunglePrivacySettings.setCCPAStatus(true)
         MBridgeSDKFactory.getMBridgeSDK().setConsentStatus(this, 1)

@@ -1,7 +1,7 @@
 package com.torreza.torchlight.colorlight.ads.banner;
 
 import app.ads.listeners.AppLovinBannerListener;
-import app.ads.listeners.GoogleNativeAdListener;
+import adlisteners.NativeAdLoadListener;
 
 import android.app.Activity;
 import android.content.Context;
@@ -151,7 +151,7 @@ public abstract class BannerAdView extends RelativeLayout {
         final AdView adView = new AdView(getContext());
         adView.setAdSize(adSize);
         adView.setAdUnitId(getAdMobUnitId());
-        adView.setAdListener(new GoogleNativeAdListener(this, adView, 0));
+        adView.setAdListener(new NativeAdLoadListener(this, adView, 0));
 
         AdRequest adRequest = new AdRequest.Builder().build();
         // A collapsible request carries the position and a fresh random request id each time it is

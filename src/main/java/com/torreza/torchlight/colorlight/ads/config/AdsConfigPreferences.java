@@ -3,8 +3,6 @@ package com.torreza.torchlight.colorlight.ads.config;
 import android.content.Context;
 import android.content.SharedPreferences;
 
-import com.google.android.gms.internal.ads.Ooooooo;
-
 import java.util.Set;
 
 /**
@@ -133,6 +131,6 @@ public class AdsConfigPreferences {
      * throw ClassCastException.
      */
     public long getTimeCapping(String placeName, int defaultV) {
-        return getLong(Ooooooo.oOOoooo("capping_", placeName), defaultV);
+        return getLong("capping_" + placeName, defaultV);
     }
 }

@@ -2,6 +2,9 @@ package com.torreza.torchlight.colorlight.ads.config;
 
 import com.google.gson.annotations.SerializedName;
 
+import java.util.ArrayList;
+import java.util.List;
+
 /**
  * Placement config read by Gson. Gson runs the no-arg constructor, so keys missing from the JSON
  * keep the defaults set there.
@@ -39,6 +42,13 @@ public class AdsInventoryItem {
     @SerializedName("is_collapse_banner")
     private boolean isCollapseBanner;
 
+    /**
+     * Screens (simple class names) where the interstitial is shown in place, with no navigation
+     * after it.
+     */
+    @SerializedName("insert_activities")
+    private List<InsertActivity> insertActivities;
+
 
     /**
      * Defaults: an active "admob" placement, cap 2, "before", 45 cap seconds, an empty special
@@ -55,6 +65,7 @@ public class AdsInventoryItem {
         countrySpecial = "";
         capCountry = 2;
         isCollapseBanner = true;
+        insertActivities = new ArrayList<>();
     }
 
     public String getName() {
@@ -102,6 +113,15 @@ public class AdsInventoryItem {
 
     public boolean isCollapseBanner() {
         return isCollapseBanner;
+    }
+
+    public List<InsertActivity> getInsertActivities() {
+        return insertActivities;
+    }
+
+    public static class InsertActivity {
+        @SerializedName("activity_name")
+        public String activityName;
     }
 
     public void setName(String name) {

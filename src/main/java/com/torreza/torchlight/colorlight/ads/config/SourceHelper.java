@@ -1,7 +1,5 @@
 package com.torreza.torchlight.colorlight.ads.config;
 
-import app.callbacks.MultiPurposeDelegate;
-
 import android.content.Context;
 import android.content.SharedPreferences;
 
@@ -45,7 +43,7 @@ public class SourceHelper {
 
         referrerClient = InstallReferrerClient.newBuilder(context).build();
         // The connection result is handled by the delegate passed here.
-        referrerClient.startConnection(new MultiPurposeDelegate(this, 22));
+        referrerClient.startConnection(new SourceReferrerListener(this));
     }
 
     /**

@@ -39,6 +39,7 @@ public class ExitAdDialog {
     public NativeAdView nativeAdView;
     public NativeCPView cpView;
     public NativeExitLarge nativeExitLarge;
+    public AdMobNativeAd nativeAd;
 
     public ExitAdDialog(Context context) {
         this.context = context;

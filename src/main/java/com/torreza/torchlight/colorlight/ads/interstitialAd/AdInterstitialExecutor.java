@@ -1,6 +1,7 @@
 package com.torreza.torchlight.colorlight.ads.interstitialAd;
 
 import android.app.Activity;
+import android.content.Context;
 import android.content.Intent;
 import android.text.TextUtils;
 
@@ -19,7 +20,28 @@ import com.torreza.torchlight.colorlight.utils.DeviceUtil;
 
 import org.jetbrains.annotations.NotNull;
 
+import java.util.HashMap;
+
 public class AdInterstitialExecutor {
+    /** What the next show without a callback of each placement reports to, taken once. */
+    private static final HashMap<String, ShowAdsListener> navigateOnAdsClose = new HashMap<>();
+
+    public static void setNavigateOnAdsClose(String placementName, ShowAdsListener listener) {
+        navigateOnAdsClose.put(placementName, listener);
+    }
+
+    /** The placement's config, whose insertActivities name the screens that show it in place. */
+    public static AdsInventoryItem get(Context context, String placementName) {
+        return AdsInventoryManager.get().getAdsPlacement(placementName);
+    }
+
+    /** Reports to the listener set with setNavigateOnAdsClose, or to no one. */
+    public static boolean showInterAds(@NotNull final Activity mContext, @NotNull final String placementName, @NotNull final String when) {
+        ShowAdsListener listener = navigateOnAdsClose.remove(placementName);
+        return showInterAds(mContext, placementName, when, listener != null ? listener : type -> {
+        });
+    }
+
     // Countries listed in countrySpecial use the per-country cap (minutes); all others use capSecond (seconds)
     public static long getTimeCappingConfig(AdsInventoryItem ads) {
         // Results are in milliseconds. A null item returns 2, which means 2 ms, not 2 minutes.

@@ -1,7 +1,5 @@
 package com.torreza.torchlight.colorlight.ads.location;
 
-import app.dispatch2.DispatchRunnable;
-
 import com.torreza.torchlight.colorlight.MainApplication;
 import com.torreza.torchlight.colorlight.ads.config.AdsConfigPreferences;
 import com.torreza.torchlight.colorlight.utils.LogUtil;
@@ -43,7 +41,7 @@ public class LocationHelper implements ILocation {
             LogUtil.m("Location is inited");
             return false;
         }
-        new Thread(new DispatchRunnable(this, 6)).start();
+        new Thread(new LocationLookup(this)).start();
         return true;
     }
 

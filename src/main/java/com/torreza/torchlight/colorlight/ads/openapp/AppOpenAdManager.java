@@ -25,8 +25,8 @@ import com.torreza.torchlight.colorlight.utils.LogUtil;
 import com.google.android.gms.ads.AdRequest;
 import com.google.android.gms.ads.appopen.AppOpenAd;
 
-import openads.KeyDismissListener;
-import openads.OpenAdManagerLoadCallback;
+import ads.appopen.AppOpenAdManagerLoadCallback;
+import ads.appopen.KeyDismissListener;
 
 import java.util.Date;
 
@@ -90,7 +90,7 @@ public class AppOpenAdManager {
         // Set before the asynchronous load so overlapping calls return at the top.
         isLoadingAd = true;
         AdRequest request = new AdRequest.Builder().build();
-        AppOpenAd.load(context, AdUnit.AdMob.APP_OPEN2, request, new OpenAdManagerLoadCallback(this));
+        AppOpenAd.load(context, AdUnit.AdMob.APP_OPEN2, request, new AppOpenAdManagerLoadCallback(this));
 
     }
 

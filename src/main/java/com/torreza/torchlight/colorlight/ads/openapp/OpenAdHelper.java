@@ -1,8 +1,8 @@
 package com.torreza.torchlight.colorlight.ads.openapp;
 
-import openads.AppOpenAdLoadListener;
-import openads.KeyDismissListener;
-import openads.OpenAdFullScreenCallback;
+import ads.appopen.AppOpenAdLoadListener;
+import ads.appopen.KeyDismissListener;
+import ads.appopen.OpenAdHelperContentCallback;
 
 import android.app.Activity;
 import android.app.Dialog;
@@ -76,7 +76,7 @@ public class OpenAdHelper {
     /**
      * One shared callback instance is attached to every ad shown.
      */
-    public OpenAdFullScreenCallback fullScreenCallback = new OpenAdFullScreenCallback(this);
+    public OpenAdHelperContentCallback fullScreenCallback = new OpenAdHelperContentCallback(this);
 
 
     /**

@@ -16,7 +16,6 @@ import androidx.appcompat.widget.AppCompatImageView;
 import com.torreza.torchlight.colorlight.R;
 import com.torreza.torchlight.colorlight.ads.config.AdsInventoryManager;
 import com.torreza.torchlight.colorlight.ads.interstitialAd.ShowAdsListener;
-import com.torreza.torchlight.colorlight.screen.camera.DispatchAdapter;
 import com.google.android.gms.ads.AdLoader;
 import com.google.android.gms.ads.AdRequest;
 import com.google.android.gms.ads.nativead.NativeAd;
@@ -76,7 +75,7 @@ abstract public class AdNativeFullScreen implements IAdNativeFullScreen {
             loading = true;
 
             AdLoader.Builder builder = new AdLoader.Builder(activity, getAdId());
-            AdLoader adLoader = builder.forNativeAd(new DispatchAdapter(this, 25)).withAdListener(new AdMobNativeEventListener(AdNativeFullScreen.this, 1)).build();
+            AdLoader adLoader = builder.forNativeAd(ad -> nativeAd = ad).withAdListener(new AdMobNativeEventListener(AdNativeFullScreen.this, 1)).build();
             adLoader.loadAd(new AdRequest.Builder().build());
 
         } catch (Exception e) {

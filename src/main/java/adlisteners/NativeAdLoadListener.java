@@ -1,4 +1,4 @@
-package app.ads.listeners;
+package adlisteners;
 
 import android.text.TextUtils;
 import android.view.KeyEvent;
@@ -7,20 +7,14 @@ import android.view.ViewGroup;
 import com.bytedance.sdk.openadsdk.api.banner.PAGBannerAd;
 import com.bytedance.sdk.openadsdk.api.banner.PAGBannerRequest;
 import com.bytedance.sdk.openadsdk.api.banner.PAGBannerSize;
+import app.ads.listeners.PangleBannerLoadListener;
+
 import com.torreza.torchlight.colorlight.ads.banner.BannerAdView;
 import com.torreza.torchlight.colorlight.ads.config.AdsInventoryManager;
 import com.torreza.torchlight.colorlight.utils.LogUtil;
-import com.google.ads.mediation.AbstractAdViewAdapter;
 import com.google.android.gms.ads.AdListener;
 import com.google.android.gms.ads.AdView;
 import com.google.android.gms.ads.LoadAdError;
-import com.google.android.gms.ads.formats.UnifiedNativeAd;
-import com.google.android.gms.ads.formats.zzf;
-import com.google.android.gms.ads.formats.zzg;
-import com.google.android.gms.ads.formats.zzi;
-import com.google.android.gms.ads.mediation.MediationNativeListener;
-import com.google.android.gms.ads.mediation.UnifiedNativeAdMapper;
-import com.google.android.gms.internal.ads.zzbhk;
 import com.ralveza.intro.ads.utils.IntroUtils;
 import com.ralveza.intro.intro.IntroActivity;
 
@@ -28,31 +22,24 @@ import ralveza.training.localize.helper.LocaleHelperActivity;
 import ralveza.training.localize.helper.ads.utils.LocaleHelperUtils;
 
 /**
- * One listener shared by four callers, chosen by type. previousLink and summaryText change meaning
- * with it. The zzi, zzg and zzf callbacks assume type 2.
+ * One listener shared by three callers, chosen by type. previousLink and summaryText change
+ * meaning with it.
  */
-public final class GoogleNativeAdListener
-        extends AdListener
-        implements zzi, zzg, zzf {
+public final class NativeAdLoadListener extends AdListener {
 
-    // 0: BannerAdView, 1: LocaleHelperActivity, 2: mediation native adapter, otherwise IntroActivity.
+    // 0: BannerAdView, 1: LocaleHelperActivity, otherwise IntroActivity.
     public final int type;
     /**
-     * This is a BannerAdView for type 0, a LocaleHelperActivity for 1, a MediationNativeListener
-     * for 2, and an IntroActivity for any other type.
+     * This is a BannerAdView for type 0, a LocaleHelperActivity for 1, and an IntroActivity for any
+     * other type.
      */
     public final Object previousLink;
     /**
-     * This is the AdView for type 0, the AbstractAdViewAdapter for type 2, and otherwise the
-     * ViewGroup the ad is shown into.
+     * This is the AdView for type 0, and otherwise the ViewGroup the ad is shown into.
      */
     public final Object summaryText;
 
-    /**
-     * Used for type 0, type 1 and the IntroActivity path. Type 2 uses the adapter constructor
-     * below.
-     */
-    public GoogleNativeAdListener(KeyEvent.Callback callback, ViewGroup group, int i) {
+    public NativeAdLoadListener(KeyEvent.Callback callback, ViewGroup group, int i) {
         super();
         this.type = i;
         this.previousLink = callback;
@@ -74,11 +61,6 @@ public final class GoogleNativeAdListener
             case 1:
                 super.onAdClicked();
                 return;
-            // Only type 2 forwards the event, passing the adapter as source. The other types keep
-            // the default AdListener behaviour.
-            case 2:
-                ((MediationNativeListener) obj2).onAdClicked((AbstractAdViewAdapter) obj);
-                return;
             default:
                 super.onAdClicked();
                 return;
@@ -96,9 +78,6 @@ public final class GoogleNativeAdListener
                 return;
             case 1:
                 super.onAdClosed();
-                return;
-            case 2:
-                ((MediationNativeListener) obj2).onAdClosed((AbstractAdViewAdapter) obj);
                 return;
             default:
                 super.onAdClosed();
@@ -143,9 +122,6 @@ public final class GoogleNativeAdListener
                         localeHelperActivity.linkRecordLog, localeHelperActivity.userID, loadAdError);
                 localeHelperActivity.loadFailed();
                 return;
-            case 2:
-                ((MediationNativeListener) obj2).onAdFailedToLoad((AbstractAdViewAdapter) obj, loadAdError);
-                return;
             default:
                 IntroActivity introActivity = (IntroActivity) obj2;
                 IntroUtils.pushAdsErrorToSheet(introActivity.getApplicationContext(),
@@ -170,9 +146,6 @@ public final class GoogleNativeAdListener
                 return;
             case 1:
                 super.onAdImpression();
-                return;
-            case 2:
-                ((MediationNativeListener) obj2).onAdImpression((AbstractAdViewAdapter) obj);
                 return;
             default:
                 super.onAdImpression();
@@ -207,9 +180,6 @@ public final class GoogleNativeAdListener
                 }
                 localeHelperActivity.show((ViewGroup) obj);
                 return;
-            case 2:
-                // Type 2 does nothing here. Its load result is delivered through zza instead.
-                break;
             default:
                 super.onAdLoaded();
                 IntroActivity introActivity = (IntroActivity) obj2;
@@ -238,60 +208,9 @@ public final class GoogleNativeAdListener
             case 1:
                 super.onAdOpened();
                 return;
-            case 2:
-                ((MediationNativeListener) obj2).onAdOpened((AbstractAdViewAdapter) obj);
-                return;
             default:
                 super.onAdOpened();
                 return;
         }
-    }
-
-    /**
-     * Mediation constructor, which always sets type 2.
-     */
-    public GoogleNativeAdListener(AbstractAdViewAdapter abstractAdViewAdapter, MediationNativeListener mediationNativeListener) {
-        super();
-        this.type = 2;
-        this.summaryText = abstractAdViewAdapter;
-        this.previousLink = mediationNativeListener;
-    }
-
-    /**
-     * Copies every asset of the loaded native ad into a UnifiedNativeAdMapper and hands it to the
-     * mediation listener with the adapter as source.
-     */
-    @Override
-    public void zza(UnifiedNativeAd unifiedNativeAd) {
-        UnifiedNativeAdMapper mapper = new com.google.ads.mediation.ooooooo_2();
-        mapper.setHeadline(unifiedNativeAd.zzh());
-        mapper.setImages(unifiedNativeAd.zzk());
-        mapper.setBody(unifiedNativeAd.zzf());
-        mapper.setIcon(unifiedNativeAd.zzb());
-        mapper.setCallToAction(unifiedNativeAd.zzg());
-        mapper.setAdvertiser(unifiedNativeAd.zze());
-        mapper.setStarRating(unifiedNativeAd.zzc());
-        mapper.setStore(unifiedNativeAd.zzj());
-        mapper.setPrice(unifiedNativeAd.zzi());
-        mapper.zzd(unifiedNativeAd.zzd());
-        // With both overrides on, impression recording and click handling are left to the mapper
-        // rather than the SDK.
-        mapper.setOverrideImpressionRecording(true);
-        mapper.setOverrideClickHandling(true);
-        mapper.zze(unifiedNativeAd.zza());
-        ((MediationNativeListener) this.previousLink).onAdLoaded((AbstractAdViewAdapter) this.summaryText, mapper);
-    }
-
-    /**
-     * Forwarded unchanged to the mediation listener with the adapter as source, as is zzc below.
-     */
-    @Override
-    public void zzb(zzbhk zzbhk, String str) {
-        ((MediationNativeListener) this.previousLink).zze((AbstractAdViewAdapter) this.summaryText, zzbhk, str);
-    }
-
-    @Override
-    public void zzc(zzbhk zzbhk) {
-        ((MediationNativeListener) this.previousLink).zzd((AbstractAdViewAdapter) this.summaryText, zzbhk);
     }
 }

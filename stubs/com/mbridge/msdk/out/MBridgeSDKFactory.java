@@ -1,0 +1,10 @@
+// Stand-in for the Mintegral SDK, which no registry serves: no ad ever fills.
+package com.mbridge.msdk.out;
+
+import com.mbridge.msdk.MBridgeSDK;
+
+public class MBridgeSDKFactory {
+    private static final MBridgeSDK SDK = new MBridgeSDK();
+
+    public static MBridgeSDK getMBridgeSDK() { return SDK; }
+}
