@@ -10,11 +10,11 @@ class ErrorDialogClickListener(val dialog: ErrorDialog, val mode: Int) : View.On
         when (mode) {
             0 -> {
                 dialog.dismiss()
-                dialog.retryAction?.invoke()
+                dialog.getActionRetry()?.invoke()
             }
 
             else -> {
-                dialog.closeAction?.invoke()
+                dialog.getActionClose()?.invoke()
                 dialog.dismiss()
             }
         }

@@ -40,7 +40,7 @@ public abstract class ApplovinNative implements IApplovinNative {
             return;
         }
 
-        adLoader = new MaxNativeAdLoader(getAdId());
+        adLoader = new MaxNativeAdLoader(getAdId(), context);
         // The listener gets this instance, the parent and the show listener. Nothing in this class
         // sets ad or loaded.
         adLoader.setNativeAdListener(new NativeAdListener2(this, parent, listener));

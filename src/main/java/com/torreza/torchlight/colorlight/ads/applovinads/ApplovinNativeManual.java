@@ -62,7 +62,7 @@ public abstract class ApplovinNativeManual implements IApplovinNative {
         // the ad into it.
         adView = new MaxNativeAdView(binder, context);
 
-        adLoader = new MaxNativeAdLoader(getAdId());
+        adLoader = new MaxNativeAdLoader(getAdId(), context);
         adLoader.setNativeAdListener(new ManualNativeAdListener(this, parent, listener));
         adLoader.loadAd(adView);
     }
