@@ -38,12 +38,12 @@ class MainActivity :
     var isCountDownTime: Boolean = false
     private val GOOGLE_PLAY_UPDATE_REQUEST_CODE = 101
 
-    var isFlashLightOn = AppPreference.get(this).isOnAutomatic
+    var isFlashLightOn = AppPreference.get(this).isOnAutomatic()
     var isFirstAuto = false
     var isOpenSetting: Boolean = false
     internal val listObserverCountDownTimer: MutableList<MainCountDownTimer> = ArrayList()
 
-    override fun getViewModel(): Class<MainViewModel?> {
+    override fun getViewModel(): Class<MainViewModel> {
         return MainViewModel::class.java
     }
 
@@ -87,11 +87,11 @@ class MainActivity :
     private fun checkRateApp() {
         FireBaseLogEvents.getInstance().log("main_open")
 
-        var countOpenApp: Int = AppPreference.get(this).countOpenApp
-        if (!AppPreference.get(this).isRate && countOpenApp >= 2) {
+        var countOpenApp: Int = AppPreference.get(this).getCountOpenApp()
+        if (!AppPreference.get(this).isRate() && countOpenApp >= 2) {
             showDialogRate()
-            AppPreference.get(this).countOpenApp = 0
-        } else AppPreference.get(this).countOpenApp = ++countOpenApp
+            AppPreference.get(this).setCountOpenApp(0)
+        } else AppPreference.get(this).setCountOpenApp(++countOpenApp)
     }
 
 
@@ -127,7 +127,7 @@ class MainActivity :
         checkUpdateOnResume()
         // This runs on every resume, so the banner stays hidden after a purchase made while
         // paused.
-        if (AppPreference.get(this).isPurchased) {
+        if (AppPreference.get(this).isPurchased()) {
             binding.viewBannerAds.gone()
         }
     }

@@ -74,7 +74,7 @@ class MainApplication : MultiDexApplication(), LifecycleObserver, Application.Ac
 
     override fun onCreate() {
         super.onCreate()
-        isFlashOn = AppPreference.get(this).isOnAutomatic
+        isFlashOn = AppPreference.get(this).isOnAutomatic()
         FireBaseLogEvents.init(this)
         CPCrossExInventoryManager.get().initConfig(applicationContext)
         // Set only after the Firebase and cross-exchange setup calls, so anything those reach must
@@ -86,7 +86,7 @@ class MainApplication : MultiDexApplication(), LifecycleObserver, Application.Ac
         initNewPipe()
         GlobalScope.launch {
             // Started after instance is assigned, so the background work can use it.
-            LoadAppsInBackground(this@MainApplication)
+            loadAppsInBackground(this@MainApplication)
         }
         AppCompatDelegate.setCompatVectorFromResourcesEnabled(true)
 
@@ -122,7 +122,7 @@ class MainApplication : MultiDexApplication(), LifecycleObserver, Application.Ac
     fun onMoveToForeground() {
         // Runs on every foreground entry, before any of the ad checks below can return early.
         CoroutineScope(Dispatchers.IO).launch {
-            StopRecordingWithoutPermission(this@MainApplication)
+            stopRecordingWithoutPermission(this@MainApplication)
         }
         // && binds tighter than ||: the music check counts only when the remote flag is off
         // (default false). Any true condition skips both the ad and the purchase screen.
@@ -188,7 +188,7 @@ class MainApplication : MultiDexApplication(), LifecycleObserver, Application.Ac
         currentActivity?.apply {
             // This return leaves startPurchaseActivityIfNeed. Buyers and a screen that is already
             // the purchase screen are never sent there again.
-            if (this is PurchaseActivity || AppPreference.get(this).isPurchased) return
+            if (this is PurchaseActivity || AppPreference.get(this).isPurchased()) return
             PurchaseActivity.startPurchase(this)
         }
     }

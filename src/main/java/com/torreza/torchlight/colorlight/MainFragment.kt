@@ -84,11 +84,11 @@ class MainFragment : BaseFragmentNoneVM<FragmentMainBinding>() {
         }
     }
 
-    override val layoutRes: Int
-        get() = R.layout.fragment_main
+    override fun getLayoutRes(): Int =
+        R.layout.fragment_main
 
     override fun initData() {
-        if (!AppPreference.get(requireContext()).isPurchased) {
+        if (!AppPreference.get(requireContext()).isPurchased()) {
             exitAdDialog = ExitAdDialog(requireContext())
             exitAdDialog?.loadNativeExit()
         }
@@ -127,6 +127,7 @@ class MainFragment : BaseFragmentNoneVM<FragmentMainBinding>() {
     override fun initView() {
         setupInsets()
         activity?.let {
+            mainActivity = it as? MainActivity
             billingApplication = BillingApplication.get(it)
             billingApplication?.subscribeBillingStateObserve(billingState)
             if (billingApplication?.isShowPurchaseDialog == true && mainActivity != null) {

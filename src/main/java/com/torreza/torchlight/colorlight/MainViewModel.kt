@@ -22,7 +22,7 @@ class MainViewModel(private val application: Application) : BaseViewModel(applic
     fun setTextSpeed(speed: Int) {
         // Each setter copies the current template with one field changed. If the value were null,
         // it would stay null.
-        _textTemplate.value = _textTemplate.value?.copy(textSpeed = speed)
+        _textTemplate.value = _textTemplate.value?.copy(speed = speed)
     }
 
     fun setTextColor(color: Int) {
@@ -30,11 +30,11 @@ class MainViewModel(private val application: Application) : BaseViewModel(applic
     }
 
     fun setBackgroundColor(color: Int) {
-        _textTemplate.value = _textTemplate.value?.copy(backgroundColor = color)
+        _textTemplate.value = _textTemplate.value?.copy(bgColor = color)
     }
 
     fun setTextScale(scale: Float) {
-        _textTemplate.value = _textTemplate.value?.copy(textScale = scale)
+        _textTemplate.value = _textTemplate.value?.copy(textSize = scale)
     }
 
     fun setDirection(direction: Int) {
@@ -61,7 +61,7 @@ class MainViewModel(private val application: Application) : BaseViewModel(applic
         val isSave = _isSaveTemplate.value!!
         if (!isSave) {
             _isSaveTemplate.value = true
-            appPref.template = _textTemplate.value!!
+            appPref.setTemplate(_textTemplate.value!!)
         }
     }
 
@@ -69,6 +69,6 @@ class MainViewModel(private val application: Application) : BaseViewModel(applic
         _isSaveTemplate.value = false
         // Replaces the default TextTemplate with the stored current one before any observer
         // attaches.
-        _textTemplate.value = appPref.currentTemplate
+        _textTemplate.value = appPref.getCurrentTemplate()
     }
 }

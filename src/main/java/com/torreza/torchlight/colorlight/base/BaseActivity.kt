@@ -63,7 +63,7 @@ abstract class BaseActivity<B: ViewBinding, VM: BaseViewModel>(val bindingFactor
         setupInsets()
         // Assigned before setupListener and setupObserver, so subclasses can use viewModel there
         // but not before super.onCreate.
-        viewModel = ViewModelProvider(this).get(provideViewModel())
+        viewModel = ViewModelProvider(this).get(getViewModel())
         setupListener()
         setupObserver()
     }
@@ -83,7 +83,7 @@ abstract class BaseActivity<B: ViewBinding, VM: BaseViewModel>(val bindingFactor
 
     abstract fun setupListener()
 
-    abstract fun provideViewModel(): Class<VM>
+    abstract fun getViewModel(): Class<VM>
 
     abstract fun setupObserver()
     override fun onRequestPermissionsResult(

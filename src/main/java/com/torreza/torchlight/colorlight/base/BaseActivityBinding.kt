@@ -37,7 +37,7 @@ abstract class BaseActivityBinding<B : ViewBinding, VM : BaseViewModel>(
         AppPreference.get(this)
     }
     lateinit var viewModel: VM
-    abstract val viewModelClass: Class<VM>
+    abstract fun getViewModelClass(): Class<VM>
     public override fun onCreate(savedInstanceState: Bundle?) {
         super.onCreate(savedInstanceState)
         enableEdgeToEdge(SystemBarStyle.dark(0))
@@ -47,7 +47,7 @@ abstract class BaseActivityBinding<B : ViewBinding, VM : BaseViewModel>(
         setupInsets()
         // Assigned before setupListener and setupObserver because viewModel is lateinit and those
         // hooks may read it.
-        viewModel = ViewModelProvider(this)[viewModelClass]
+        viewModel = ViewModelProvider(this)[getViewModelClass()]
         setupListener()
         setupObserver()
     }
@@ -97,10 +97,10 @@ abstract class BaseActivityBinding<B : ViewBinding, VM : BaseViewModel>(
      * point; point 5 and coin 5 passes.
      */
     fun checkPoint(item: ItemMenu):Boolean{
-        if(AppPreference.get(this).isPurchased){
+        if(AppPreference.get(this).isPurchased()){
             return true
         } else {
-            if (item.isShowDes && item.coin > appPreference.point) {
+            if (item.isShowDes && item.coin > appPreference.getPoint()) {
                 OutOfPointDialog(this).show()
                 return false
             }
@@ -112,10 +112,10 @@ abstract class BaseActivityBinding<B : ViewBinding, VM : BaseViewModel>(
      * when purchased or when isShowDes is false.
      */
     fun pointDeduction(item: ItemMenu): Int {
-        if (item.isShowDes && !appPreference.isPurchased) {
-            appPreference.point = appPreference.point - item.coin
+        if (item.isShowDes && !appPreference.isPurchased()) {
+            appPreference.setPoint(appPreference.getPoint() - item.coin)
         }
-        return appPreference.point
+        return appPreference.getPoint()
     }
 
     /**

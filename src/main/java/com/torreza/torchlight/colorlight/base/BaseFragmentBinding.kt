@@ -38,7 +38,7 @@ abstract class BaseFragmentBinding<B : ViewBinding,VM : BaseViewModel>(val bindi
     }
 
     val appPreference by lazy {
-        AppPreference.get(MainApplication.getInstance())
+        AppPreference.get(MainApplication.instance)
     }
     override fun onCreate(savedInstanceState: Bundle?) {
         // The view model is assigned here, before any view exists, so setupListener and
@@ -86,7 +86,7 @@ abstract class BaseFragmentBinding<B : ViewBinding,VM : BaseViewModel>(val bindi
             // Purchased users always pass. Otherwise only a shown cost above the balance blocks:
             // coin 5 with point 5 passes, coin 6 with point 5 opens OutOfPointDialog. With no
             // context the result is false.
-            if(item.isShowDes && item.coin > appPreference.point){
+            if(item.isShowDes && item.coin > appPreference.getPoint()){
                 val dialog = OutOfPointDialog(it)
                 dialog.show()
                 return false
@@ -104,10 +104,10 @@ abstract class BaseFragmentBinding<B : ViewBinding,VM : BaseViewModel>(val bindi
     fun pointDeduction(item: ItemMenu) : Int {
         if(item.isShowDes){
             if(!appPreference.isPurchased()){
-                appPreference.point -= item.coin
+                appPreference.setPoint(appPreference.getPoint() - item.coin)
             }
         }
-        return appPreference.point
+        return appPreference.getPoint()
     }
 
 

@@ -23,7 +23,7 @@ class SensitivityDialog(
     override fun initData() {
         // Marks the radio for the value passed in before any click.
         updateRadioSelection(mCurrentSensitivity)
-        with(getBinding()) {
+        with(binding) {
             llLow.setOnClickListener {
                 updateRadioSelection(5000)
             }
@@ -54,7 +54,7 @@ class SensitivityDialog(
         mCurrentSensitivity = selectedSensitivity
         when (selectedSensitivity) {
             1000 -> {
-                with(getBinding()) {
+                with(binding) {
                     imvLow.setImageResource(R.drawable.ic_unselect_radio)
                     imvMedium.setImageResource(R.drawable.ic_unselect_radio)
                     imvHigh.setImageResource(R.drawable.ic_selected_radio)
@@ -62,7 +62,7 @@ class SensitivityDialog(
             }
 
             3500 -> {
-                with(getBinding()) {
+                with(binding) {
                     imvLow.setImageResource(R.drawable.ic_unselect_radio)
                     imvMedium.setImageResource(R.drawable.ic_selected_radio)
                     imvHigh.setImageResource(R.drawable.ic_unselect_radio)
@@ -70,7 +70,7 @@ class SensitivityDialog(
             }
 
             5000 -> {
-                with(getBinding()) {
+                with(binding) {
                     imvLow.setImageResource(R.drawable.ic_selected_radio)
                     imvMedium.setImageResource(R.drawable.ic_unselect_radio)
                     imvHigh.setImageResource(R.drawable.ic_unselect_radio)

@@ -227,8 +227,8 @@ class SplashActivity :
             .withAdMob(getString(R.string.admob_id), AdUtil.getTestDevices())
             .enableLogger(false)
             .build()
-        AdWell.initialize(MainApplication.getInstance(), configuration)
-        Pangle.get().init(MainApplication.getInstance())
+        AdWell.initialize(MainApplication.instance, configuration)
+        Pangle.get().init(MainApplication.instance)
         val initConfig =
             AppLovinSdkInitializationConfiguration.builder(getString(R.string.applovin_id))
                 .setMediationProvider(AppLovinMediationProvider.MAX).build()
@@ -254,7 +254,7 @@ class SplashActivity :
 
     private fun setupDone() {
         if (AdsConfigPreferences.getInstance(
-                MainApplication.getInstance()
+                MainApplication.instance
             ).getBoolean("flashalert_style_splash_with_button", false)
         ) {
             // On first run with the button style, the policy screen is shown and the flow waits

@@ -521,7 +521,7 @@ class AppPreference(context: Context) {
         /**
          * Created on first call and then reused. Contexts passed in later calls are ignored.
          */
-        fun get(context: Context): AppPreference {
+        operator fun get(context: Context): AppPreference {
             if (instance == null) {
                 instance = AppPreference(context)
             }

@@ -8,7 +8,7 @@ object AssetUtil {
 
     fun isVip(): Boolean {
         // Each call builds a new instance, but it reads the same "Settings" file as the singleton.
-        return AppPreference(MainApplication.getInstance()).isPurchased()
+        return AppPreference(MainApplication.instance).isPurchased()
     }
 
     @Throws(IOException::class)

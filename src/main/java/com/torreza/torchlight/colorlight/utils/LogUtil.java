@@ -40,5 +40,8 @@ public class LogUtil {
     public static void m(String tag, @NonNull String message) {
     }
 
+    public static void logDebug(String message) {
+    }
+
 
 }

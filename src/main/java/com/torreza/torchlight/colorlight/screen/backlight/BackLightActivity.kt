@@ -24,7 +24,7 @@ class BackLightActivity : BaseActivity<ActivityBackLightBinding, BackLightViewMo
      */
     private var brightnessBeforeChanged: Float = -1F
 
-    override fun getViewModelClass(): Class<BackLightViewModel> = BackLightViewModel::class.java
+    override fun getViewModel(): Class<BackLightViewModel> = BackLightViewModel::class.java
 
     private fun hideSystemUI() {
         window?.let { win ->

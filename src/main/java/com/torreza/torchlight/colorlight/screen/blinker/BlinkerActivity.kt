@@ -19,7 +19,7 @@ class BlinkerActivity : BaseActivity<ActivityBlinkerBinding, BlinkerViewModel>(A
     private val mNativeMediumStrobe: NativeStrobeMedium by lazy { NativeStrobeMedium() }
 
 
-    override fun getViewModelClass(): Class<BlinkerViewModel> {
+    override fun getViewModel(): Class<BlinkerViewModel> {
         return BlinkerViewModel::class.java
     }
 

@@ -12,7 +12,7 @@ import legal.binding.LegalBindingInflater
  * Screen that shows the legal links. It sets up its toolbar and one link to the policy screen.
  */
 class LegalActivity: BaseActivity<FragmentLegalBinding, LegalViewModel>(LegalBindingInflater.instance) {
-    override fun getViewModelClass(): Class<LegalViewModel> {
+    override fun getViewModel(): Class<LegalViewModel> {
         return LegalViewModel::class.java
     }
 

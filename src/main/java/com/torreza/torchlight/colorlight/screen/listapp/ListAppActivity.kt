@@ -72,7 +72,7 @@ class ListAppActivity : BaseActivity<ActivityListAppBinding, ListAppViewModel>(L
         }
     }
 
-    override fun getViewModelClass(): Class<ListAppViewModel> {
+    override fun getViewModel(): Class<ListAppViewModel> {
         return ListAppViewModel::class.java
     }
 
@@ -112,7 +112,7 @@ class ListAppActivity : BaseActivity<ActivityListAppBinding, ListAppViewModel>(L
     }
 
     override fun setupObserver() {
-        MainApplication.instance.getApps().observe(this) {
+        MainApplication.instance.apps.observe(this) {
             viewModel.getApps().clear()
             viewModel.getApps().addAll(it)
             initList(it)
@@ -131,7 +131,7 @@ class ListAppActivity : BaseActivity<ActivityListAppBinding, ListAppViewModel>(L
         MainApplication.instance.getListApp()
         // If apps are already loaded, the list is shown at once rather than only after the
         // observer fires.
-        MainApplication.instance.getApps().value?.let { apps ->
+        MainApplication.instance.apps.value?.let { apps ->
             viewModel.getApps().clear()
             viewModel.getApps().addAll(apps)
             initList(apps)

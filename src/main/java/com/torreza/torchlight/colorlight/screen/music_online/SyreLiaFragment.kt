@@ -41,8 +41,7 @@ class SyreLiaFragment : BaseFragment<FragmentSyreLiaBinding, MusicViewModel>(Fra
     private val MICRO_PERMISSION = arrayOf(Manifest.permission.RECORD_AUDIO)
 
     var isFlashOn = false
-    override val viewModelClass: Class<MusicViewModel>
-        get() = MusicViewModel::class.java
+    override fun getViewModelClass(): Class<MusicViewModel> = MusicViewModel::class.java
 
     override fun onCreatedView(view: View, savedInstanceState: Bundle?) {
         isFlashOn = appPreference.isOnAutomatic()
@@ -57,9 +56,9 @@ class SyreLiaFragment : BaseFragment<FragmentSyreLiaBinding, MusicViewModel>(Fra
         super.onResume()
         // Reloaded on every resume, replacing the preference value read in onCreatedView;
         // setMusicFlash stops recording while this is true.
-        isFlashOn = MainApplication.Companion.getInstance().isFlashOn()
+        isFlashOn = MainApplication.instance.isFlashOn
         activity?.let {
-            val isOpenMicroSetting = (it as? MainActivity)?.isOpenSetting() ?: false
+            val isOpenMicroSetting = (it as? MainActivity)?.isOpenSetting ?: false
             // When MainActivity reports isOpenSetting and RECORD_AUDIO is now granted, music flash
             // is switched on; otherwise the stored preference is restored.
             if (isOpenMicroSetting && allPermissionGranted(MICRO_PERMISSION)) {

@@ -13,6 +13,7 @@ import android.widget.ImageView
 import android.widget.TextView
 import android.widget.Toast
 import com.torreza.torchlight.colorlight.MainActivity
+import com.torreza.torchlight.colorlight.MainApplication
 import com.torreza.torchlight.colorlight.R
 import com.torreza.torchlight.colorlight.ads.config.AdsConfigPreferences
 import com.torreza.torchlight.colorlight.base.BaseActivity
@@ -45,6 +46,9 @@ class SettingActivity : BaseActivity<ActivitySettingBinding, LegalViewModel>(Act
 
     override fun onCreate(savedInstanceState: Bundle?) {
         super.onCreate(savedInstanceState)
+        // The timer runs in MainActivity, the screen this one was opened from.
+        mainActivity = MainApplication.instance.currentActivity as? MainActivity
+        mainActivity?.subscribeObserveCountDownTimer(this)
         setTextColorTitle()
         binding.viewLanguage.getViewBinder().getTextViewValueStyle1().text = LocaleHelper.getInstance().getCurrentDisplayLanguage(this)
         // The version text is fixed here and not read from the package info.
@@ -169,7 +173,7 @@ class SettingActivity : BaseActivity<ActivitySettingBinding, LegalViewModel>(Act
         val tvDone = dialogSetTime?.findViewById<TextView>(R.id.tvDone)
         // While a countdown is running, the same button reads "stop all" and stops the countdown
         // instead of starting one.
-        tvDone?.text = if(mainActivity != null && mainActivity?.isCountDownTime() == true) getText(R.string.all_stop) else getText(R.string.done)
+        tvDone?.text = if(mainActivity != null && mainActivity?.isCountDownTime == true) getText(R.string.all_stop) else getText(R.string.done)
         npMinute?.value = 0
         npSeconds?.value = 0
 
@@ -213,7 +217,7 @@ class SettingActivity : BaseActivity<ActivitySettingBinding, LegalViewModel>(Act
             mainActivity?.let {
                 // Stopping resets the label to "00:00" and returns early, so the picker values are
                 // never applied.
-                if(it.isCountDownTime()) {
+                if(it.isCountDownTime) {
                         it.stopCountDown()
                         dialogSetTime?.dismiss()
                         binding.viewSetLightTiming.getViewBinder().getTextViewValueStyle1().text =

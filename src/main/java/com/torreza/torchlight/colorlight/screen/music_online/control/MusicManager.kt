@@ -66,7 +66,7 @@ class MusicManager {
     }
 
     fun next() {
-        val context = MainApplication.getInstance().applicationContext
+        val context = MainApplication.instance.applicationContext
         if (isPlayRandom(context)) {
             pickRandomIndex()
             return
@@ -110,7 +110,7 @@ class MusicManager {
     }
 
     fun previous() {
-        val context = MainApplication.getInstance().applicationContext
+        val context = MainApplication.instance.applicationContext
         if (isPlayRandom(context)) {
             // Only one earlier position is remembered, so repeated calls stay on it.
             currentPosition = previousPosition

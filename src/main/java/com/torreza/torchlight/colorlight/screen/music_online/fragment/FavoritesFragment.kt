@@ -31,7 +31,7 @@ class FavoritesFragment : BaseFragmentBinding<FragmentFavoritesBinding, Favorite
 ), CallBackMusic {
     private var parentFragment: SyreLiaFragment? = null
     override
-    fun viewModelClass() = FavoritesViewModel::class.java
+    fun getViewModel() = FavoritesViewModel::class.java
     private val adapter by lazy {
         SongAdapter {
             askForDrawOverlayPermission()

@@ -245,7 +245,7 @@ class PlayMusicActivity : BaseActivityBinding<ActivityPlayingMusicBinding, Searc
         })
     }
 
-    override fun getViewModel() = SearchViewModel::class.java
+    override fun getViewModelClass() = SearchViewModel::class.java
 
     override fun setupObserver() {
         viewModel.resultSearchSong.observe(this) {

@@ -96,7 +96,7 @@ class DriveModeActivity :
     private var currentMusic = 0
     private var viewAnimator: ViewAnimator? = null
 
-    override fun getViewModel(): Class<SearchViewModel> = SearchViewModel::class.java
+    override fun getViewModelClass(): Class<SearchViewModel> = SearchViewModel::class.java
 
 
     override fun finish() {
