@@ -2,7 +2,6 @@ package app.ui.click;
 
 import android.view.View;
 
-import com.google.ads.mediation.pangle.renderer.PangleNativeAd;
 import com.obroria.designsystem.view.dialog.DialogYearPicker;
 import com.ralveza.intro.intro.ContentFragment;
 import com.ralveza.intro.intro.IntroActivity;
@@ -25,7 +24,7 @@ public final class ActionClickListener implements View.OnClickListener {
 
     @Override
     public final void onClick(View view) {
-        // Kinds 0 to 3 are handled explicitly. Any other value treats target as a PangleNativeAd.
+        // Kinds 0 to 3; any other value does nothing.
         switch (kind) {
             case 0: {
                 LocaleHelperActivity activity = (LocaleHelperActivity) target;
@@ -60,10 +59,6 @@ public final class ActionClickListener implements View.OnClickListener {
                     ((IntroActivity) fragment.getActivity()).gotToNextPage();
                 }
                 return;
-            }
-            default: {
-                PangleNativeAd ad = (PangleNativeAd) target;
-                ad.OOOoooo.showPrivacyActivity();
             }
         }
     }

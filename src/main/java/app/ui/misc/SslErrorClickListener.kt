@@ -2,7 +2,6 @@ package app.ui.misc
 
 import android.content.DialogInterface
 import android.webkit.SslErrorHandler
-import com.vungle.ads.internal.presenter.NativeAdPresenter
 
 class SslErrorClickListener(private val handler: Any, private val kind: Int) :
     DialogInterface.OnClickListener {
@@ -10,7 +9,6 @@ class SslErrorClickListener(private val handler: Any, private val kind: Int) :
         when (kind) {
             0 -> (handler as SslErrorHandler).proceed()
             1 -> (handler as SslErrorHandler).cancel()
-            else -> NativeAdPresenter.ooooooo(handler as NativeAdPresenter, dialog, which)
         }
     }
 }

@@ -37,7 +37,7 @@ class HomeViewModel(private val application: Application) : BaseViewModel(applic
     /**
      * This is read once at construction; setTimeCountDown changes only the in-memory value.
      */
-    private var timeCountDown: Long = AppPreference.get(application).timeCountDownFlash
+    private var timeCountDown: Long = AppPreference.get(application).getTimeCountDownFlash()
     private val mediaPlayer: MediaPlayer = MediaPlayer.create(application, R.raw.click_sound)
     private var sensorManager: SensorManager? = null
     private var sensorAccelerometer: Sensor? = null

@@ -84,7 +84,7 @@ class FloatingViewSyreLia : Service() {
         val pref = AppPreference.get(this)
         // Set first so the flag is true even if the setup below fails. Both onDestroy and
         // destroyFloatingView reset it.
-        pref.isMusicServiceRunning = true
+        pref.setMusicServiceRunning(true)
 
         try {
             val config = android.view.ViewConfiguration.get(this)
@@ -185,7 +185,7 @@ class FloatingViewSyreLia : Service() {
 
     override fun onDestroy() {
         val pref = AppPreference.get(this)
-        pref.isMusicServiceRunning = false
+        pref.setMusicServiceRunning(false)
         stopSelf()
     }
 
@@ -262,7 +262,7 @@ class FloatingViewSyreLia : Service() {
     private fun saveCurrentSong() {
         try {
             val pref = AppPreference.get(this)
-            pref.currentSong = musicManager.currentMusic
+            pref.setCurrentSong(musicManager.currentMusic)
         } catch (e: Exception) {
             e.printStackTrace()
         }
@@ -306,7 +306,7 @@ class FloatingViewSyreLia : Service() {
 
         stopForeground(STOP_FOREGROUND_REMOVE)
         val pref = AppPreference.get(this)
-        pref.isMusicServiceRunning = false
+        pref.setMusicServiceRunning(false)
         stopSelf()
     }
 
