@@ -10,5 +10,5 @@ class ListAppViewModel(private val application: Application) : BaseViewModel(app
     /**
      * Read once at creation, so later writes to the preference are not seen here.
      */
-    var appsNotification: String = AppPreference.get(application).getAppsNotification()
+    var appsNotification: String = AppPreference.get(application).appsNotification
 }
