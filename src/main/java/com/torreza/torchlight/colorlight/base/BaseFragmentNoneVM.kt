@@ -46,6 +46,11 @@ abstract class BaseFragmentNoneVM<B : ViewDataBinding> : Fragment() {
         })
     }
 
+    /** Back to the previous destination of the navigation graph. */
+    fun onBack() {
+        findNavController().popBackStack()
+    }
+
     fun replaceFragment(@IdRes id: Int, args: Bundle? = null) {
         val options = NavOptions.Builder().setEnterAnim(R.anim.slide_in_right).setExitAnim(R.anim.slide_out_left)
             .setPopEnterAnim(R.anim.slide_in_left).setPopExitAnim(R.anim.slide_out_right).build()
