@@ -72,7 +72,7 @@ class ListAppActivity : BaseActivity<ActivityListAppBinding, ListAppViewModel>(L
         }
     }
 
-    override fun getViewModelClass(): Class<ListAppViewModel> {
+    override fun getViewModel(): Class<ListAppViewModel> {
         return ListAppViewModel::class.java
     }
 
