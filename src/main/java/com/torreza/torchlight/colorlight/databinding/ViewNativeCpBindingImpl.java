@@ -1,0 +1,93 @@
+package com.torreza.torchlight.colorlight.databinding;
+
+import android.util.SparseIntArray;
+import android.view.View;
+import androidx.annotation.NonNull;
+import androidx.annotation.Nullable;
+import androidx.appcompat.widget.AppCompatImageView;
+import androidx.cardview.widget.CardView;
+import androidx.constraintlayout.widget.ConstraintLayout;
+import androidx.databinding.DataBindingComponent;
+import androidx.databinding.ViewDataBinding;
+import com.obroria.designsystem.view.CustomTextView;
+import com.torreza.torchlight.colorlight.AppResources;
+
+/**
+ * Concrete binding for view_native_cp. It has no variables, so executeBindings only clears the dirty flag.
+ */
+public class ViewNativeCpBindingImpl extends ViewNativeCpBinding {
+
+    @Nullable
+    private static final ViewDataBinding.IncludedLayouts sIncludes;
+    @Nullable
+    private static final SparseIntArray sViewsWithIds;
+    static {
+        sIncludes = null;
+        sViewsWithIds = new SparseIntArray();
+        sViewsWithIds.put(AppResources.id.ivBanner, 1);
+        sViewsWithIds.put(AppResources.id.ivIcon, 2);
+        sViewsWithIds.put(AppResources.id.tvTitle, 3);
+        sViewsWithIds.put(AppResources.id.tvDes, 4);
+        sViewsWithIds.put(AppResources.id.viewCTA, 5);
+        sViewsWithIds.put(AppResources.id.btnGotoStore, 6);
+    }
+    @NonNull
+    private final ConstraintLayout mboundView0;
+
+    private long mDirtyFlags = -1L;
+
+    public ViewNativeCpBindingImpl(@Nullable DataBindingComponent bindingComponent, @NonNull View root) {
+        this(bindingComponent, root, mapBindings(bindingComponent, root, 7, sIncludes, sViewsWithIds));
+    }
+    private ViewNativeCpBindingImpl(DataBindingComponent bindingComponent, View root, Object[] bindings) {
+        super(bindingComponent, root, 0
+            , (CustomTextView) bindings[6]
+            , (AppCompatImageView) bindings[1]
+            , (AppCompatImageView) bindings[2]
+            , (CustomTextView) bindings[4]
+            , (CustomTextView) bindings[3]
+            , (CardView) bindings[5]
+            );
+        this.mboundView0 = (ConstraintLayout) bindings[0];
+        this.mboundView0.setTag(null);
+        setRootTag(root);
+        invalidateAll();
+    }
+
+    @Override
+    public void executeBindings() {
+        synchronized(this) {
+            mDirtyFlags = 0;
+        }
+    }
+
+    @Override
+    public boolean setVariable(int variableId, @Nullable Object variable)  {
+        boolean variableSet = true;
+        return variableSet;
+    }
+
+    @Override
+    public boolean onFieldChange(int localFieldId, Object object, int fieldId) {
+        return false;
+    }
+
+    @Override
+    public boolean hasPendingBindings() {
+        synchronized(this) {
+            if (mDirtyFlags != 0) {
+                return true;
+            }
+        }
+        return false;
+    }
+
+    @Override
+    public void invalidateAll() {
+        synchronized(this) {
+            mDirtyFlags = 1;
+        }
+        requestRebind();
+    }
+
+}
