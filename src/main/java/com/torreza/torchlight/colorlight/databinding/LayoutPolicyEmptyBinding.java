@@ -9,13 +9,17 @@ import androidx.annotation.Nullable;
 import androidx.appcompat.widget.AppCompatImageView;
 import androidx.databinding.DataBindingUtil;
 import androidx.databinding.ViewDataBinding;
+import com.google.android.material.button.MaterialButton;
 import com.obroria.designsystem.view.CustomTextView;
 import com.torreza.torchlight.colorlight.AppResources;
 
 /**
- * Data-binding form of layout_policy_empty: the empty state shown in place of the policy text.
+ * Data-binding form of layout_policy_empty: the offline state shown in place of the policy page, with its retry button.
  */
 public abstract class LayoutPolicyEmptyBinding extends ViewDataBinding {
+  @NonNull
+  public final MaterialButton btnRetry;
+
   @NonNull
   public final AppCompatImageView imvEmpty;
 
@@ -23,12 +27,17 @@ public abstract class LayoutPolicyEmptyBinding extends ViewDataBinding {
   public final CustomTextView tvNoData;
 
   @NonNull
+  public final CustomTextView tvOpps;
+
+  @NonNull
   public final LinearLayout viewEmptyRoot;
 
-  public LayoutPolicyEmptyBinding(Object _bindingComponent, View _root, int _localFieldCount, AppCompatImageView imvEmpty, CustomTextView tvNoData, LinearLayout viewEmptyRoot) {
+  public LayoutPolicyEmptyBinding(Object _bindingComponent, View _root, int _localFieldCount, MaterialButton btnRetry, AppCompatImageView imvEmpty, CustomTextView tvNoData, CustomTextView tvOpps, LinearLayout viewEmptyRoot) {
     super(_bindingComponent, _root, _localFieldCount);
+    this.btnRetry = btnRetry;
     this.imvEmpty = imvEmpty;
     this.tvNoData = tvNoData;
+    this.tvOpps = tvOpps;
     this.viewEmptyRoot = viewEmptyRoot;
   }
 

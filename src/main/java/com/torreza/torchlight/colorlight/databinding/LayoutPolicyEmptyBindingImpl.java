@@ -8,6 +8,7 @@ import androidx.annotation.Nullable;
 import androidx.appcompat.widget.AppCompatImageView;
 import androidx.databinding.DataBindingComponent;
 import androidx.databinding.ViewDataBinding;
+import com.google.android.material.button.MaterialButton;
 import com.obroria.designsystem.view.CustomTextView;
 import com.torreza.torchlight.colorlight.AppResources;
 
@@ -24,17 +25,21 @@ public class LayoutPolicyEmptyBindingImpl extends LayoutPolicyEmptyBinding {
         sIncludes = null;
         sViewsWithIds = new SparseIntArray();
         sViewsWithIds.put(AppResources.id.imvEmpty, 1);
-        sViewsWithIds.put(AppResources.id.tvNoData, 2);
+        sViewsWithIds.put(AppResources.id.tvOpps, 2);
+        sViewsWithIds.put(AppResources.id.tvNoData, 3);
+        sViewsWithIds.put(AppResources.id.btnRetry, 4);
     }
 
     private long mDirtyFlags = -1L;
 
     public LayoutPolicyEmptyBindingImpl(@Nullable DataBindingComponent bindingComponent, @NonNull View root) {
-        this(bindingComponent, root, mapBindings(bindingComponent, root, 3, sIncludes, sViewsWithIds));
+        this(bindingComponent, root, mapBindings(bindingComponent, root, 5, sIncludes, sViewsWithIds));
     }
     private LayoutPolicyEmptyBindingImpl(DataBindingComponent bindingComponent, View root, Object[] bindings) {
         super(bindingComponent, root, 0
+            , (MaterialButton) bindings[4]
             , (AppCompatImageView) bindings[1]
+            , (CustomTextView) bindings[3]
             , (CustomTextView) bindings[2]
             , (LinearLayout) bindings[0]
             );
