@@ -14,7 +14,8 @@ import com.obroria.designsystem.view.CustomTextView;
 import com.torreza.torchlight.colorlight.AppResources;
 
 /**
- * Binding for bottom_sheet_drive_mode: the "up next" sheet of drive mode, its header and the song list.
+ * Binding for bottom_sheet_drive_mode: the "up next" sheet of drive mode, its header and the song
+ * list.
  */
 public final class BottomSheetDriveModeBinding implements ViewBinding {
   @NonNull

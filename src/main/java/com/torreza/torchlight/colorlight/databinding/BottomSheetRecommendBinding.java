@@ -14,7 +14,8 @@ import com.obroria.designsystem.view.CustomTextView;
 import com.torreza.torchlight.colorlight.AppResources;
 
 /**
- * Binding for bottom_sheet_recommend: the "up next" sheet of the player, its header and the song list.
+ * Binding for bottom_sheet_recommend: the "up next" sheet of the player, its header and the song
+ * list.
  */
 public final class BottomSheetRecommendBinding implements ViewBinding {
   @NonNull

@@ -12,7 +12,8 @@ import com.obroria.designsystem.view.CustomTextView;
 import com.torreza.torchlight.colorlight.AppResources;
 
 /**
- * Data-binding form of item_playlist_music: one playlist row with its thumbnail, name, song count and the more icon.
+ * Data-binding form of item_playlist_music: one playlist row with its thumbnail, name, song count
+ * and the more icon.
  */
 public abstract class ItemPlaylistMusicBinding extends ViewDataBinding {
   @NonNull
@@ -27,7 +28,9 @@ public abstract class ItemPlaylistMusicBinding extends ViewDataBinding {
   @NonNull
   public final CustomTextView tvNameSong;
 
-  public ItemPlaylistMusicBinding(Object _bindingComponent, View _root, int _localFieldCount, AppCompatImageView ivMore, AppCompatImageView ivThumb, CustomTextView tvMusicNumber, CustomTextView tvNameSong) {
+  public ItemPlaylistMusicBinding(Object _bindingComponent, View _root, int _localFieldCount,
+      AppCompatImageView ivMore, AppCompatImageView ivThumb, CustomTextView tvMusicNumber,
+      CustomTextView tvNameSong) {
     super(_bindingComponent, _root, _localFieldCount);
     this.ivMore = ivMore;
     this.ivThumb = ivThumb;

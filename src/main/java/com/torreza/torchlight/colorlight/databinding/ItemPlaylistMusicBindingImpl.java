@@ -12,7 +12,8 @@ import com.obroria.designsystem.view.CustomTextView;
 import com.torreza.torchlight.colorlight.AppResources;
 
 /**
- * Concrete binding for item_playlist_music. It has no variables, so executeBindings only clears the dirty flag.
+ * Concrete binding for item_playlist_music. It has no variables, so executeBindings only clears
+ * the dirty flag.
  */
 public class ItemPlaylistMusicBindingImpl extends ItemPlaylistMusicBinding {
 

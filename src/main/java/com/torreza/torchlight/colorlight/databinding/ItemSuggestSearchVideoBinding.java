@@ -12,7 +12,8 @@ import com.obroria.designsystem.view.CustomTextView;
 import com.torreza.torchlight.colorlight.AppResources;
 
 /**
- * Data-binding form of item_suggest_search_video: a search suggestion row with its history/search icon, the query and the fill-in arrow.
+ * Data-binding form of item_suggest_search_video: a search suggestion row with its history/search
+ * icon, the query and the fill-in arrow.
  */
 public abstract class ItemSuggestSearchVideoBinding extends ViewDataBinding {
   @NonNull
@@ -24,7 +25,8 @@ public abstract class ItemSuggestSearchVideoBinding extends ViewDataBinding {
   @NonNull
   public final CustomTextView tvTitle;
 
-  public ItemSuggestSearchVideoBinding(Object _bindingComponent, View _root, int _localFieldCount, AppCompatImageView imgFast, AppCompatImageView imgThumb, CustomTextView tvTitle) {
+  public ItemSuggestSearchVideoBinding(Object _bindingComponent, View _root, int _localFieldCount,
+      AppCompatImageView imgFast, AppCompatImageView imgThumb, CustomTextView tvTitle) {
     super(_bindingComponent, _root, _localFieldCount);
     this.imgFast = imgFast;
     this.imgThumb = imgThumb;

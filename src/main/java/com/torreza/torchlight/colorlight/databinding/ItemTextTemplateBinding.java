@@ -14,7 +14,8 @@ import com.obroria.designsystem.view.CustomTextView;
 import com.torreza.torchlight.colorlight.AppResources;
 
 /**
- * Data-binding form of item_text_template: a saved LED text preview card with its "using" mark and delete icon.
+ * Data-binding form of item_text_template: a saved LED text preview card with its "using" mark and
+ * delete icon.
  */
 public abstract class ItemTextTemplateBinding extends ViewDataBinding {
   @NonNull
@@ -29,7 +30,8 @@ public abstract class ItemTextTemplateBinding extends ViewDataBinding {
   @NonNull
   public final CustomTextView tvText;
 
-  public ItemTextTemplateBinding(Object _bindingComponent, View _root, int _localFieldCount, CardView cvText, AppCompatImageView imvDelete, LinearLayout llUsing, CustomTextView tvText) {
+  public ItemTextTemplateBinding(Object _bindingComponent, View _root, int _localFieldCount,
+      CardView cvText, AppCompatImageView imvDelete, LinearLayout llUsing, CustomTextView tvText) {
     super(_bindingComponent, _root, _localFieldCount);
     this.cvText = cvText;
     this.imvDelete = imvDelete;

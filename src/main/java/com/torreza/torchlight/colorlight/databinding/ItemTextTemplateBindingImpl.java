@@ -14,7 +14,8 @@ import com.obroria.designsystem.view.CustomTextView;
 import com.torreza.torchlight.colorlight.AppResources;
 
 /**
- * Concrete binding for item_text_template. It has no variables, so executeBindings only clears the dirty flag.
+ * Concrete binding for item_text_template. It has no variables, so executeBindings only clears the
+ * dirty flag.
  */
 public class ItemTextTemplateBindingImpl extends ItemTextTemplateBinding {
 

@@ -12,7 +12,8 @@ import com.obroria.designsystem.view.CustomTextView;
 import com.torreza.torchlight.colorlight.AppResources;
 
 /**
- * Data-binding form of item_timer: one sleep-timer choice; the root is tinted for the selected value.
+ * Data-binding form of item_timer: one sleep-timer choice; the root is tinted for the selected
+ * value.
  */
 public abstract class ItemTimerBinding extends ViewDataBinding {
   @NonNull
@@ -21,7 +22,8 @@ public abstract class ItemTimerBinding extends ViewDataBinding {
   @NonNull
   public final ConstraintLayout viewRoot;
 
-  public ItemTimerBinding(Object _bindingComponent, View _root, int _localFieldCount, CustomTextView tvTimer, ConstraintLayout viewRoot) {
+  public ItemTimerBinding(Object _bindingComponent, View _root, int _localFieldCount, CustomTextView
+      tvTimer, ConstraintLayout viewRoot) {
     super(_bindingComponent, _root, _localFieldCount);
     this.tvTimer = tvTimer;
     this.viewRoot = viewRoot;

@@ -14,7 +14,8 @@ import com.obroria.designsystem.view.CustomTextView;
 import com.torreza.torchlight.colorlight.AppResources;
 
 /**
- * Data-binding form of layout_policy_empty: the offline state shown in place of the policy page, with its retry button.
+ * Data-binding form of layout_policy_empty: the offline state shown in place of the policy page,
+ * with its retry button.
  */
 public abstract class LayoutPolicyEmptyBinding extends ViewDataBinding {
   @NonNull
@@ -32,7 +33,9 @@ public abstract class LayoutPolicyEmptyBinding extends ViewDataBinding {
   @NonNull
   public final LinearLayout viewEmptyRoot;
 
-  public LayoutPolicyEmptyBinding(Object _bindingComponent, View _root, int _localFieldCount, MaterialButton btnRetry, AppCompatImageView imvEmpty, CustomTextView tvNoData, CustomTextView tvOpps, LinearLayout viewEmptyRoot) {
+  public LayoutPolicyEmptyBinding(Object _bindingComponent, View _root, int _localFieldCount,
+      MaterialButton btnRetry, AppCompatImageView imvEmpty, CustomTextView tvNoData, CustomTextView
+      tvOpps, LinearLayout viewEmptyRoot) {
     super(_bindingComponent, _root, _localFieldCount);
     this.btnRetry = btnRetry;
     this.imvEmpty = imvEmpty;

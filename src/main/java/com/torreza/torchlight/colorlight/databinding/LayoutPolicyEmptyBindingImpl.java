@@ -13,7 +13,8 @@ import com.obroria.designsystem.view.CustomTextView;
 import com.torreza.torchlight.colorlight.AppResources;
 
 /**
- * Concrete binding for layout_policy_empty. It has no variables, so executeBindings only clears the dirty flag.
+ * Concrete binding for layout_policy_empty. It has no variables, so executeBindings only clears
+ * the dirty flag.
  */
 public class LayoutPolicyEmptyBindingImpl extends LayoutPolicyEmptyBinding {
 

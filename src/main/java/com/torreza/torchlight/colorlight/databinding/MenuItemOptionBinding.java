@@ -11,13 +11,15 @@ import androidx.recyclerview.widget.RecyclerView;
 import com.torreza.torchlight.colorlight.AppResources;
 
 /**
- * Data-binding form of menu_item_option: the pop-up option menu, a card holding the list of item_menu_song rows.
+ * Data-binding form of menu_item_option: the pop-up option menu, a card holding the list of
+ * item_menu_song rows.
  */
 public abstract class MenuItemOptionBinding extends ViewDataBinding {
   @NonNull
   public final RecyclerView rvItem;
 
-  public MenuItemOptionBinding(Object _bindingComponent, View _root, int _localFieldCount, RecyclerView rvItem) {
+  public MenuItemOptionBinding(Object _bindingComponent, View _root, int _localFieldCount,
+      RecyclerView rvItem) {
     super(_bindingComponent, _root, _localFieldCount);
     this.rvItem = rvItem;
   }

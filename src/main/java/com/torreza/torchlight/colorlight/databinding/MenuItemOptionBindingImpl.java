@@ -11,7 +11,8 @@ import androidx.recyclerview.widget.RecyclerView;
 import com.torreza.torchlight.colorlight.AppResources;
 
 /**
- * Concrete binding for menu_item_option. It has no variables, so executeBindings only clears the dirty flag.
+ * Concrete binding for menu_item_option. It has no variables, so executeBindings only clears the
+ * dirty flag.
  */
 public class MenuItemOptionBindingImpl extends MenuItemOptionBinding {
 

@@ -13,7 +13,8 @@ import com.obroria.designsystem.view.CustomTextView;
 import com.torreza.torchlight.colorlight.AppResources;
 
 /**
- * Data-binding form of view_native_cp2: the campaign card of view_native_cp with the title row above the banner.
+ * Data-binding form of view_native_cp2: the campaign card of view_native_cp with the title row
+ * above the banner.
  */
 public abstract class ViewNativeCp2Binding extends ViewDataBinding {
   @NonNull
@@ -34,7 +35,9 @@ public abstract class ViewNativeCp2Binding extends ViewDataBinding {
   @NonNull
   public final CardView viewCTA;
 
-  public ViewNativeCp2Binding(Object _bindingComponent, View _root, int _localFieldCount, CustomTextView btnGotoStore, AppCompatImageView ivBanner, AppCompatImageView ivIcon, CustomTextView tvDes, CustomTextView tvTitle, CardView viewCTA) {
+  public ViewNativeCp2Binding(Object _bindingComponent, View _root, int _localFieldCount,
+      CustomTextView btnGotoStore, AppCompatImageView ivBanner, AppCompatImageView ivIcon,
+      CustomTextView tvDes, CustomTextView tvTitle, CardView viewCTA) {
     super(_bindingComponent, _root, _localFieldCount);
     this.btnGotoStore = btnGotoStore;
     this.ivBanner = ivBanner;

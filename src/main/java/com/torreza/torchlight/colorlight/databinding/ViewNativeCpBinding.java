@@ -13,7 +13,8 @@ import com.obroria.designsystem.view.CustomTextView;
 import com.torreza.torchlight.colorlight.AppResources;
 
 /**
- * Data-binding form of view_native_cp: the in-house campaign card with banner, icon, title, description and the call-to-action.
+ * Data-binding form of view_native_cp: the in-house campaign card with banner, icon, title,
+ * description and the call-to-action.
  */
 public abstract class ViewNativeCpBinding extends ViewDataBinding {
   @NonNull
@@ -34,7 +35,9 @@ public abstract class ViewNativeCpBinding extends ViewDataBinding {
   @NonNull
   public final CardView viewCTA;
 
-  public ViewNativeCpBinding(Object _bindingComponent, View _root, int _localFieldCount, CustomTextView btnGotoStore, AppCompatImageView ivBanner, AppCompatImageView ivIcon, CustomTextView tvDes, CustomTextView tvTitle, CardView viewCTA) {
+  public ViewNativeCpBinding(Object _bindingComponent, View _root, int _localFieldCount,
+      CustomTextView btnGotoStore, AppCompatImageView ivBanner, AppCompatImageView ivIcon,
+      CustomTextView tvDes, CustomTextView tvTitle, CardView viewCTA) {
     super(_bindingComponent, _root, _localFieldCount);
     this.btnGotoStore = btnGotoStore;
     this.ivBanner = ivBanner;

@@ -13,7 +13,8 @@ import com.obroria.designsystem.view.CustomTextView;
 import com.torreza.torchlight.colorlight.AppResources;
 
 /**
- * Concrete binding for view_native_cp. It has no variables, so executeBindings only clears the dirty flag.
+ * Concrete binding for view_native_cp. It has no variables, so executeBindings only clears the
+ * dirty flag.
  */
 public class ViewNativeCpBindingImpl extends ViewNativeCpBinding {
 

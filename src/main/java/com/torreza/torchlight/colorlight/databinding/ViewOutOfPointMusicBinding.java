@@ -14,7 +14,8 @@ import com.obroria.designsystem.view.CustomTextView;
 import com.torreza.torchlight.colorlight.AppResources;
 
 /**
- * Data-binding form of view_out_of_point_music: the "not enough points" dialog with its close icon and two actions.
+ * Data-binding form of view_out_of_point_music: the "not enough points" dialog with its close icon
+ * and two actions.
  */
 public abstract class ViewOutOfPointMusicBinding extends ViewDataBinding {
   @NonNull
@@ -29,7 +30,9 @@ public abstract class ViewOutOfPointMusicBinding extends ViewDataBinding {
   @NonNull
   public final ConstraintLayout viewRoot;
 
-  public ViewOutOfPointMusicBinding(Object _bindingComponent, View _root, int _localFieldCount, AppCompatImageView ivCanOutOfPoint, CustomTextView tvGetPremium, LinearLayout viewGetOutOfPoint, ConstraintLayout viewRoot) {
+  public ViewOutOfPointMusicBinding(Object _bindingComponent, View _root, int _localFieldCount,
+      AppCompatImageView ivCanOutOfPoint, CustomTextView tvGetPremium, LinearLayout
+      viewGetOutOfPoint, ConstraintLayout viewRoot) {
     super(_bindingComponent, _root, _localFieldCount);
     this.ivCanOutOfPoint = ivCanOutOfPoint;
     this.tvGetPremium = tvGetPremium;

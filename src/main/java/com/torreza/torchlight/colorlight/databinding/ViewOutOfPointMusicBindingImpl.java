@@ -13,7 +13,8 @@ import com.obroria.designsystem.view.CustomTextView;
 import com.torreza.torchlight.colorlight.AppResources;
 
 /**
- * Concrete binding for view_out_of_point_music. It has no variables, so executeBindings only clears the dirty flag.
+ * Concrete binding for view_out_of_point_music. It has no variables, so executeBindings only
+ * clears the dirty flag.
  */
 public class ViewOutOfPointMusicBindingImpl extends ViewOutOfPointMusicBinding {
 

@@ -13,7 +13,8 @@ import com.obroria.designsystem.view.CustomTextView;
 import com.torreza.torchlight.colorlight.AppResources;
 
 /**
- * Data-binding form of view_small_native_cp: a one-line campaign strip with icon, title, description and button.
+ * Data-binding form of view_small_native_cp: a one-line campaign strip with icon, title,
+ * description and button.
  */
 public abstract class ViewSmallNativeCpBinding extends ViewDataBinding {
   @NonNull
@@ -28,7 +29,9 @@ public abstract class ViewSmallNativeCpBinding extends ViewDataBinding {
   @NonNull
   public final CustomTextView tvTitle;
 
-  public ViewSmallNativeCpBinding(Object _bindingComponent, View _root, int _localFieldCount, AppCompatButton btnGotoStore, AppCompatImageView ivIcon, CustomTextView tvDes, CustomTextView tvTitle) {
+  public ViewSmallNativeCpBinding(Object _bindingComponent, View _root, int _localFieldCount,
+      AppCompatButton btnGotoStore, AppCompatImageView ivIcon, CustomTextView tvDes, CustomTextView
+      tvTitle) {
     super(_bindingComponent, _root, _localFieldCount);
     this.btnGotoStore = btnGotoStore;
     this.ivIcon = ivIcon;
