@@ -1,7 +1,5 @@
 package ralveza.extractor.lookup;
 
-import app.dispatch.InterpolationMath;
-
 import com.ralveza.extractor.exceptions.ExtractionException;
 
 import java.util.function.Supplier;
@@ -17,7 +15,7 @@ public final class ServiceIdErrorSupplier implements Supplier {
     public final Object get() {
         // The id is written between double quotes.
         StringBuilder sb = new StringBuilder("There's no service with the id = \"");
-        String message = InterpolationMath.appendWithSuffix("\"", this.serviceId, sb);
+        String message = sb.append(this.serviceId).append('"').toString();
         return new ExtractionException(message);
     }
 
