@@ -2,7 +2,6 @@ package com.torreza.torchlight.colorlight.screen.music_online.data.database;
 
 import androidx.room.Database;
 import androidx.room.RoomDatabase;
-import androidx.room.TypeConverters;
 
 import com.torreza.torchlight.colorlight.screen.music_online.data.model.HistorySearch;
 import com.torreza.torchlight.colorlight.screen.music_online.data.model.PlayList;
@@ -16,7 +15,6 @@ import com.torreza.torchlight.colorlight.screen.music_online.data.model.Song;
 @Database(
         entities = {PlayList.class, Song.class, PlayListDetail.class, HistorySearch.class}, version = 1
 )
-@TypeConverters(Converters.class)
 public abstract class AppDatabase extends RoomDatabase {
     public abstract MusicDao getMusicDao();
 

@@ -3,6 +3,7 @@ package com.torreza.torchlight.colorlight.screen.music_online.data.database;
 import androidx.annotation.NonNull;
 import androidx.room.DatabaseConfiguration;
 import androidx.room.InvalidationTracker;
+import androidx.room.RoomDatabase;
 import androidx.room.RoomOpenHelper;
 import androidx.room.migration.AutoMigrationSpec;
 import androidx.room.migration.Migration;
@@ -18,6 +19,16 @@ import java.util.Set;
 
 public final class AppDatabase_Impl extends AppDatabase {
     private volatile MusicDao _musicDao;
+
+    // SchemaOpenHelperDelegate's way to the protected RoomDatabase members it works with.
+    List<? extends RoomDatabase.Callback> callbacks() {
+        return mCallbacks;
+    }
+
+    void attach(SupportSQLiteDatabase db) {
+        mDatabase = db;
+        internalInitInvalidationTracker(db);
+    }
 
     @Override
     public void clearAllTables() {
@@ -60,7 +71,7 @@ public final class AppDatabase_Impl extends AppDatabase {
     public SupportSQLiteOpenHelper createOpenHelper(@NonNull DatabaseConfiguration config) {
         // Room compares these hashes with the ones stored in the file on open, so they must change
         // whenever the schema does.
-        final RoomOpenHelper _openHelper = new RoomOpenHelper(config, new AppDatabaseOpenHelperDelegate(this),
+        final RoomOpenHelper _openHelper = new RoomOpenHelper(config, new SchemaOpenHelperDelegate(this),
                 "6466132bcb74aaac90914cbeccbb390e", "054510278748c76261344934f8d8612f");
         final SupportSQLiteOpenHelper.Configuration _sqliteConfig = SupportSQLiteOpenHelper.Configuration.builder(config.context).name(config.name).callback(_openHelper).build();
         final SupportSQLiteOpenHelper _helper = config.sqliteOpenHelperFactory.create(_sqliteConfig);

@@ -32,18 +32,23 @@ public final class MusicDao_Impl implements MusicDao {
     public final MusicDeleteOrUpdateAdapter playListDeleteAdapter;
     public final MusicDeleteOrUpdateAdapter songDeleteAdapter;
     public final MusicDeleteOrUpdateAdapter playListDetailDeleteAdapter;
-    public final MusicDeleteOrUpdateAdapter historySearchDeleteAdapter;
-    public final MusicDeleteOrUpdateAdapter songDeleteByPlayListAdapter;
-    public final MusicDeleteOrUpdateAdapter songUpdateAdapter;
-    public final MusicUpdateDeleteStatement playListQueryCallable;
+    public final MusicDeleteOrUpdateAdapter __updateAdapterOfPlayList;
+    public final MusicDeleteOrUpdateAdapter __updateAdapterOfSong;
+    public final MusicDeleteOrUpdateAdapter __updateAdapterOfPlayListDetail;
+    public final MusicUpdateDeleteStatement __preparedStmtOfSongUpdateSync;
     public final MusicUpdateDeleteStatement playListDetailQueryCallable;
     public final MusicUpdateDeleteStatement songQueryCallable;
-    public final MusicUpdateDeleteStatement historySearchQueryCallable;
-    public final MusicUpdateDeleteStatement songFavoriteQueryCallable;
+    public final MusicUpdateDeleteStatement __preparedStmtOfSongDeleteHistorySearch;
+    public final MusicUpdateDeleteStatement __preparedStmtOfCountedUpdate;
+    // The names the write and query callables use for the database and two insert adapters.
+    public final RoomDatabase __db;
+    public final MusicInsertionAdapter __insertAdapterOfPlayList;
+    public final MusicInsertionAdapter __insertAdapterOfSong;
 
     /**
      * The numbers select which table or statement each helper serves, so renumbering silently
-     * swaps roles. The delete adapters use 1 to 5, and the song update adapter uses 0.
+     * swaps roles. The delete adapters use 1 to 3, the update adapters 4 (play list), 5 (song) and 0
+     * (play list detail).
      */
     public MusicDao_Impl(@NonNull final RoomDatabase __db) {
         this.database = __db;
@@ -54,14 +59,17 @@ public final class MusicDao_Impl implements MusicDao {
         this.playListDeleteAdapter = new MusicDeleteOrUpdateAdapter(__db, 1);
         this.songDeleteAdapter = new MusicDeleteOrUpdateAdapter(__db, 2);
         this.playListDetailDeleteAdapter = new MusicDeleteOrUpdateAdapter(__db, 3);
-        this.historySearchDeleteAdapter = new MusicDeleteOrUpdateAdapter(__db, 4);
-        this.songDeleteByPlayListAdapter = new MusicDeleteOrUpdateAdapter(__db, 5);
-        this.songUpdateAdapter = new MusicDeleteOrUpdateAdapter(__db, 0);
-        this.playListQueryCallable = new MusicUpdateDeleteStatement(__db, 0);
+        this.__updateAdapterOfPlayList = new MusicDeleteOrUpdateAdapter(__db, 4);
+        this.__updateAdapterOfSong = new MusicDeleteOrUpdateAdapter(__db, 5);
+        this.__updateAdapterOfPlayListDetail = new MusicDeleteOrUpdateAdapter(__db, 0);
+        this.__preparedStmtOfSongUpdateSync = new MusicUpdateDeleteStatement(__db, 0);
         this.playListDetailQueryCallable = new MusicUpdateDeleteStatement(__db, 1);
         this.songQueryCallable = new MusicUpdateDeleteStatement(__db, 2);
-        this.historySearchQueryCallable = new MusicUpdateDeleteStatement(__db, 3);
-        this.songFavoriteQueryCallable = new MusicUpdateDeleteStatement(__db, 4);
+        this.__preparedStmtOfSongDeleteHistorySearch = new MusicUpdateDeleteStatement(__db, 3);
+        this.__preparedStmtOfCountedUpdate = new MusicUpdateDeleteStatement(__db, 4);
+        this.__db = __db;
+        this.__insertAdapterOfPlayList = playListInsertAdapter;
+        this.__insertAdapterOfSong = songInsertAdapter;
     }
 
     @NonNull

@@ -20,7 +20,7 @@ import java.util.concurrent.Callable;
  * Integer. Kind 8 and any other value give a list of HistorySearch. The single-row kinds return
  * null when the cursor is empty.
  */
-public final class MusicQueryCallable implements Callable<Object> {
+public final class MusicQueryCallable implements Callable {
     // Selects which result type call() reads from the cursor.
     public final int kind;
     public final MusicDao_Impl dao;

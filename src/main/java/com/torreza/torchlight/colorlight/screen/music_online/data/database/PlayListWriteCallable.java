@@ -8,10 +8,10 @@ import kotlin.Unit;
 
 /**
  * Writes one play list in its own transaction. Kind 0 inserts and returns Unit.INSTANCE. Any other
- * kind returns the int the deletion adapter reports, boxed as an Integer.
+ * kind returns the int the update adapter reports, boxed as an Integer.
  */
-public final class PlayListWriteCallable implements Callable<Object> {
-    // 0 inserts the play list, any other value runs the deletion adapter.
+public final class PlayListWriteCallable implements Callable {
+    // 0 inserts the play list, any other value runs the update adapter.
     public final int kind;
     public final MusicDao_Impl dao;
     public final PlayList playList;
@@ -40,7 +40,7 @@ public final class PlayListWriteCallable implements Callable<Object> {
             default: {
                 this.dao.__db.beginTransaction();
                 try {
-                    final int handled = this.dao.__deletionAdapterOfPlayList.handle(this.playList);
+                    final int handled = this.dao.__updateAdapterOfPlayList.handle(this.playList);
                     this.dao.__db.setTransactionSuccessful();
                     return handled;
                 } finally {

@@ -45,7 +45,7 @@ public final class SchemaOpenHelperDelegate extends RoomOpenHelper.Delegate {
         _db.execSQL("DROP TABLE IF EXISTS `play_list_detail`");
         _db.execSQL("DROP TABLE IF EXISTS `history_search`");
         // Callbacks hear of the destructive migration only after all four tables are gone.
-        List<RoomDatabase.Callback> callbacks = this.database.mCallbacks;
+        List<? extends RoomDatabase.Callback> callbacks = this.database.callbacks();
         if (callbacks != null) {
             for (RoomDatabase.Callback callback : callbacks) {
                 callback.onDestructiveMigration(_db);
@@ -55,7 +55,7 @@ public final class SchemaOpenHelperDelegate extends RoomOpenHelper.Delegate {
 
     @Override
     public void onCreate(SupportSQLiteDatabase _db) {
-        List<RoomDatabase.Callback> callbacks = this.database.mCallbacks;
+        List<? extends RoomDatabase.Callback> callbacks = this.database.callbacks();
         if (callbacks != null) {
             for (RoomDatabase.Callback callback : callbacks) {
                 callback.onCreate(_db);
@@ -67,9 +67,8 @@ public final class SchemaOpenHelperDelegate extends RoomOpenHelper.Delegate {
     public void onOpen(SupportSQLiteDatabase _db) {
         // Order matters: the open database is stored before the invalidation tracker is set up on
         // it, and callbacks run last so they see a ready database.
-        this.database.mDatabase = _db;
-        this.database.internalInitInvalidationTracker(_db);
-        List<RoomDatabase.Callback> callbacks = this.database.mCallbacks;
+        this.database.attach(_db);
+        List<? extends RoomDatabase.Callback> callbacks = this.database.callbacks();
         if (callbacks != null) {
             for (RoomDatabase.Callback callback : callbacks) {
                 callback.onOpen(_db);

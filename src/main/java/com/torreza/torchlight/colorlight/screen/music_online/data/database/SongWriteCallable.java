@@ -8,10 +8,10 @@ import kotlin.Unit;
 
 /**
  * Writes one song in its own transaction. Kind 0 inserts and returns Unit.INSTANCE. Any other kind
- * returns the int from the deletion adapter, boxed as an Integer.
+ * returns the int from the update adapter, boxed as an Integer.
  */
-public final class SongWriteCallable implements Callable<Object> {
-    // 0 inserts the song, any other value runs the deletion adapter.
+public final class SongWriteCallable implements Callable {
+    // 0 inserts the song, any other value runs the update adapter.
     public final int kind;
     public final MusicDao_Impl dao;
     public final Song song;
@@ -40,7 +40,7 @@ public final class SongWriteCallable implements Callable<Object> {
             default: {
                 this.dao.__db.beginTransaction();
                 try {
-                    final int handled = this.dao.__deletionAdapterOfSong.handle(this.song);
+                    final int handled = this.dao.__updateAdapterOfSong.handle(this.song);
                     this.dao.__db.setTransactionSuccessful();
                     return handled;
                 } finally {

@@ -11,7 +11,7 @@ import kotlin.Unit;
  * transaction. Kinds 0 and 1 return Unit.INSTANCE. Any other kind returns the affected row count,
  * boxed as an Integer.
  */
-public final class StringIntUpdateCallable implements Callable<Object> {
+public final class StringIntUpdateCallable implements Callable {
     // Selects which prepared statement call() runs.
     public final int kind;
     public final MusicDao_Impl dao;

@@ -1,6 +1,7 @@
 package com.torreza.torchlight.colorlight.screen.music_online.data.model
 
 import androidx.room.Entity
+import androidx.room.PrimaryKey
 
 @Entity(
     tableName = "history_search"
@@ -9,7 +10,7 @@ import androidx.room.Entity
  * MusicDao lists history newest first by time, so the default 0 sorts last.
  */
 data class HistorySearch(
-    var query: String,
+    @PrimaryKey var query: String,
     var time: Long = 0L
 ) {
 

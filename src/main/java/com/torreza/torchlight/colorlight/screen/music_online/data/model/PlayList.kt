@@ -1,5 +1,6 @@
 package com.torreza.torchlight.colorlight.screen.music_online.data.model
 
+import androidx.room.ColumnInfo
 import androidx.room.Entity
 import androidx.room.Ignore
 import androidx.room.PrimaryKey
@@ -14,8 +15,8 @@ data class PlayList(
     val id: Int = -1,
     var name: String = "",
     var thumb: String = "",
-    var numberSongs: Int = 0,
-    var dateCreated: Long = 0
+    @ColumnInfo(name = "number_songs") var numberSongs: Int = 0,
+    @ColumnInfo(name = "date_created") var dateCreated: Long = 0
 ) : Serializable {
     companion object {
         /**

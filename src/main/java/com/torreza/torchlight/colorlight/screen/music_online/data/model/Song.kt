@@ -1,5 +1,6 @@
 package com.torreza.torchlight.colorlight.screen.music_online.data.model
 
+import androidx.room.ColumnInfo
 import androidx.room.Entity
 import androidx.room.PrimaryKey
 import java.io.Serializable
@@ -13,9 +14,9 @@ data class Song(
     var url: String = "",
     var artist: String = "",
     var duration: Long = 0,
-    var dateCreated: Long = 0,
-    var timePlayed: Long = 0,
-    var isFavorite: Int = IS_FAVORITE_NO
+    @ColumnInfo(name = "date_created") var dateCreated: Long = 0,
+    @ColumnInfo(name = "time_played") var timePlayed: Long = 0,
+    @ColumnInfo(name = "is_favorite") var isFavorite: Int = IS_FAVORITE_NO
 ) : Serializable {
     companion object {
         /**

@@ -16,7 +16,7 @@ import com.torreza.torchlight.colorlight.utils.onClick
  * Recycled holders arrive with the previous row's icon, click handler and count visibility, so
  * bind resets each of them on every path.
  */
-class PlaylistViewHolder(
+class PlayListDialogViewHolder(
     val playlistAdapter: PlayListAdapter,
     val binding: ItemPlaylistMusicBinding
 ) :  BasePlayListViewHolder(binding) {
