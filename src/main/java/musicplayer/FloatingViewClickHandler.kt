@@ -39,8 +39,8 @@ class FloatingViewClickHandler(private val floatingView: FloatingViewSyreLia, pr
                 // matched action means event is non-null.
                 when (event?.action) {
                     MotionEvent.ACTION_DOWN -> {
-                        floatingView.lastAction = floatingView.mIconLayoutParams.x
-                        floatingView.pendingStartId = floatingView.mIconLayoutParams.y
+                        floatingView.lastAction = floatingView.iconLayoutParams.x
+                        floatingView.pendingStartId = floatingView.iconLayoutParams.y
                         floatingView.densityScale = event!!.rawX
                         floatingView.dragOffset = event.rawY
                     }

@@ -8,5 +8,5 @@ suspend fun loadSuggestHistoryTask(viewModel: SearchViewModel) {
     val historySearchList = withContext(Dispatchers.IO) {
         loadHistorySearchTask(viewModel)
     }
-    viewModel.lstSuggest.postValue(historySearchList.map { it.toSuggestQuery() })
+    viewModel.lstSuggest.postValue(historySearchList.orEmpty().map { it.toSuggestQuery() })
 }

@@ -8,6 +8,6 @@ import kotlinx.coroutines.withContext
 suspend fun PlaylistsViewModel.removeCoroutine(playList: PlayList, callback: ((Boolean) -> Unit)?) {
     // Suspends until the delete finishes on IO, so the callback runs afterwards on the caller's
     // dispatcher.
-    withContext(Dispatchers.IO + handlerException(), DeletePlaylistTask(this@removeCoroutine, playList))
+    withContext(Dispatchers.IO + handlerException()) { deletePlaylistTask(this@removeCoroutine, playList) }
     callback?.invoke(true)
 }

@@ -8,7 +8,7 @@ import kotlinx.coroutines.withContext
 suspend fun PlaylistsViewModel.renameCoroutine(
     playList: PlayList, newName: String, callback: ((Boolean) -> Unit)?
 ) {
-    withContext(Dispatchers.IO + handlerException(), UpdatePlaylistNameTask(playList, newName, this@renameCoroutine))
+    withContext(Dispatchers.IO + handlerException()) { updatePlaylistNameTask(playList, newName, this@renameCoroutine) }
     // Reloads only after the rename finishes on IO, so the list shows the new name.
     loadAllPlayLists()
     callback?.invoke(true)

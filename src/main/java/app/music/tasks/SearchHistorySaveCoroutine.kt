@@ -6,5 +6,5 @@ import kotlinx.coroutines.withContext
 
 suspend fun SearchViewModel.searchHistorySaveCoroutine(query: String) {
     // Suspends the caller until the query is saved on IO.
-    withContext(Dispatchers.IO, SaveSearchHistoryTask(this@searchHistorySaveCoroutine, query))
+    withContext(Dispatchers.IO) { saveSearchHistoryTask(this@searchHistorySaveCoroutine, query) }
 }

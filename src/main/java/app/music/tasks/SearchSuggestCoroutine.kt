@@ -14,13 +14,13 @@ suspend fun SearchViewModel.searchSuggestCoroutine(scope: CoroutineScope, query:
     val message = ArrayList<SuggestQuery>()
     // An empty query only reloads the search history
     if (query.isEmpty() && MTCore.isn() && Cpc.kp()) {
-        historySearch
+        getHistorySearch()
         return
     }
     // Both lookups start before either is awaited, so they run concurrently.
-    val deferred: Deferred<List<String>> = scope.async(Dispatchers.IO, block = FetchSuggestionsTask(query))
+    val deferred: Deferred<List<String>> = scope.async(Dispatchers.IO) { fetchSuggestionsTask(query) }
     val historyDeferred: Deferred<List<HistorySearch>> =
-        scope.async(Dispatchers.IO, block = SearchHistoryByKeywordTask(this@searchSuggestCoroutine, query))
+        scope.async(Dispatchers.IO) { searchHistoryByKeywordTask(this@searchSuggestCoroutine, query).orEmpty() }
     val suggestQueryResponses = deferred.await()
     val listDeferred = suggestQueryResponses.map { SuggestQuery(it) }
     val searchHistories = historyDeferred.await()

@@ -10,7 +10,7 @@ fun BaseViewModel.addPlayListThenReload(listName: String, callback: (List<PlayLi
     viewModelScope.launch {
         withContext(Dispatchers.IO + handlerException()) {
             val now = System.currentTimeMillis()
-            val playList = PlayList(0, listName, createdAt = now)
+            val playList = PlayList(0, listName, dateCreated = now)
             dbManager.musicDao.addPlayList(playList)
         }
         // Runs only after the insert returns, because withContext suspends until its block ends,

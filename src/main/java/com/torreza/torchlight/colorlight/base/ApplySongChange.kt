@@ -9,9 +9,9 @@ import kotlinx.coroutines.withContext
 fun BaseViewModel.applySongChange(callback: ((success: Boolean) -> Unit)?, song: Song, favorite: Int) {
     viewModelScope.launch {
         withContext(Dispatchers.IO + handlerException()) {
-            SetSongFavorite(song, favorite)
+            setSongFavorite(song, favorite, this@applySongChange)
         }
-        // Always reports true once the IO block returns; nothing from SetSongFavorite is checked.
+        // Always reports true once the IO block returns; nothing from setSongFavorite is checked.
         callback?.invoke(true)
     }
 }

@@ -13,9 +13,9 @@ fun BaseViewModel.checkSongInPlayList(
     song: Song
 ) {
     viewModelScope.launch {
-        // The count returned by DeletePlayListSong decides the callback result.
+        // The count returned by deletePlayListSong decides the callback result.
         val number = withContext(Dispatchers.IO + handlerException()) {
-            DeletePlayListSong(playList, song)
+            deletePlayListSong(this@checkSongInPlayList, playList, song)
         }
         // Any count above zero reports true; zero or less reports false.
         if (number > 0) {

@@ -38,8 +38,7 @@ class MusicPagingSource(private val query: String) : PagingSource<Int, Song>() {
                 prevKey = if (position == DEFAULT_PAGE_INDEX) null else position - 1,
                 nextKey = if (results.isNotEmpty()) position + 1 else null
             )
-        } catch (e: IOException) {
-            // Only IOException becomes a LoadResult.Error. Other exceptions pass to the caller.
+        } catch (e: Exception) {
             LoadResult.Error(e)
         }
     }

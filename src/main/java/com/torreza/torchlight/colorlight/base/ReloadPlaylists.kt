@@ -8,12 +8,12 @@ import kotlinx.coroutines.withContext
 
 fun BaseViewModel.reloadPlaylists(callback: ((List<PlayList>) -> Unit)?) {
     viewModelScope.launch {
-        // Starts from the defaults before LoadPlayLists runs; the callback gets this same mutable
+        // Starts from the defaults before loadPlayLists runs; the callback gets this same mutable
         // list, not a copy.
         playlists.clear()
         playlists.addAll(playlistsDefault)
         withContext(Dispatchers.IO + handlerException()) {
-            LoadPlayLists()
+            loadPlayLists(this@reloadPlaylists)
         }
         callback?.invoke(playlists)
     }

@@ -20,7 +20,7 @@ fun BaseViewModel.toggleFavoriteSong(song: Song, callback: (Boolean) -> Unit) {
                 status.element = true
             }
         } ?: run {
-            song.favorite = 1
+            song.isFavorite = 1
             dbManager.musicDao.addSong(song)
             status.element = true
         }

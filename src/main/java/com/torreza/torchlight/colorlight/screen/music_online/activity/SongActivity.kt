@@ -43,7 +43,7 @@ class SongActivity : BaseActivityBinding<ActivitySongBinding, SongActivityViewMo
     private val itemsMenu = arrayListOf(
         ItemMenu(
             5, AppResources.string.remove, AppResources.drawable.ic_remove_playlist,
-        ), ItemMenu(1, AppResources.string.add_favorite, AppResources.drawable.ic_favorite, select = true),
+        ), ItemMenu(1, AppResources.string.add_favorite, AppResources.drawable.ic_favorite, isShowDes = true),
         ItemMenu(3, AppResources.string.share_song, AppResources.drawable.ic_share)
     )
 
@@ -125,7 +125,7 @@ class SongActivity : BaseActivityBinding<ActivitySongBinding, SongActivityViewMo
 
     private fun initAdapter() {
         adapter.setItemMenu(itemsMenu)
-        adapter.setMenuClick { data, item, position -> onItemMenuClick(data, item, position) }
+        adapter.menuClick = { data, item, position -> onItemMenuClick(data, item, position) }
     }
 
     private fun onItemMenuClick(data: Song, item: ItemMenu, position: Int) {
@@ -167,7 +167,7 @@ class SongActivity : BaseActivityBinding<ActivitySongBinding, SongActivityViewMo
             // empty view once the last row is gone.
             adapter.updateDelete(position)
             binding.viewNoData.show(adapter.data.isEmpty())
-            MainApplication.changeMusic = true
+            MainApplication.isChangeMusic = true
         }
     }
 
@@ -208,6 +208,6 @@ class SongActivity : BaseActivityBinding<ActivitySongBinding, SongActivityViewMo
 
     private fun onSongsChanged(songs: List<Song>) {
         binding.viewNoData.show(songs.isEmpty())
-        adapter.data = songs
+        adapter.setData(songs)
     }
 }

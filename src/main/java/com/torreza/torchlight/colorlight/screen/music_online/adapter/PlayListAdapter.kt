@@ -21,7 +21,7 @@ class PlayListAdapter(val onClick: (PlayList) -> Unit) : RecyclerView.Adapter<Re
         const val VIEW_TYPE_FRAGMENT = 2
     }
 
-    var menuClick: ((PlayList?, ItemMenu, position: Int) -> Unit)? = null
+    var menuClick: ((PlayList, ItemMenu, position: Int) -> Unit)? = null
 
     // Menu action ids: 4 = edit name, 5 = delete
     val itemsMenu = listOf(

@@ -18,7 +18,7 @@ import com.torreza.torchlight.colorlight.utils.onClick
  */
 class PlayListDialogViewHolder(
     val playlistAdapter: PlayListAdapter,
-    val binding: ItemPlaylistMusicBinding
+    binding: ItemPlaylistMusicBinding
 ) :  BasePlayListViewHolder(binding) {
 
     override fun bind(data: PlayList, position: Int) {

@@ -24,8 +24,8 @@ import com.torreza.torchlight.colorlight.utils.showMenuOption
 class SearchAdapter :
     PagingDataAdapter<Song, RecyclerView.ViewHolder>(SongComparator) {
 
-    var itemClick: ((position: Int, song: Song?) -> Unit)? = null
-    var menuClick: ((song: Song?, itemMenu: ItemMenu, position: Int?) -> Unit)? = null
+    var itemClick: ((position: Int, song: Song) -> Unit)? = null
+    var menuClick: ((song: Song, itemMenu: ItemMenu, position: Int) -> Unit)? = null
     private val itemsMenu = arrayListOf(
         ItemMenu(1, AppResources.string.add_favorites, AppResources.drawable.ic_favorite, 0, true),
         ItemMenu(2, AppResources.string.add_playlist, AppResources.drawable.ic_add_playlist, 0, true),
@@ -88,7 +88,7 @@ class SearchAdapter :
             // RecyclerView.NO_POSITION (-1) while the row is being removed.
             itemView.setOnClickListener {
                 val manager = MusicManager.get()
-                manager.playlist = snapshot().items
+                manager.setPlaylist(snapshot().items)
                 manager.currentPosition = absoluteAdapterPosition
                 itemClick?.invoke(absoluteAdapterPosition, data)
             }

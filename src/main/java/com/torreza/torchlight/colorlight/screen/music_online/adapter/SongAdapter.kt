@@ -26,7 +26,7 @@ class SongAdapter(val onClick: (song: Song) -> Unit) :
      * Default menu with ids 5, 2 and 3. setItemMenu replaces it, and every row's sheet reads this
      * same list.
      */
-    private val itemsMenu = arrayListOf<ItemMenu>().apply {
+    val itemsMenu = arrayListOf<ItemMenu>().apply {
         this.add(
             ItemMenu(5, R.string.remove, R.drawable.ic_remove_playlist)
         )
@@ -62,9 +62,7 @@ class SongAdapter(val onClick: (song: Song) -> Unit) :
         holder.binding.tvNameMusic.text = song.name
         // Duration is in seconds: 125 shows as "02:05".
         holder.binding.tvDurationMusic.text = DateUtils.formatElapsedTime(song.duration)
-        holder.binding.root.onClick {
-            onClick.invoke(song)
-        }
+        holder.binding.root.onClick { SongItemAction(this, song, position, 0).invoke(it) }
         // The sheet opens only when the view's context is an AppCompatActivity. The position
         // passed on is the one fixed at bind time.
         holder.binding.ivMenuMusic.onClick {

@@ -15,7 +15,7 @@ class SongItemAction(val adapter: SongAdapter,val song: Song,val position:Int,va
                 // The position is stored together with adapter.data, so it indexes into that same
                 // list; onClick runs before either is set.
                 MusicManager.get().currentPosition = position
-                MusicManager.get().playlist = adapter.data
+                MusicManager.get().setPlaylist(adapter.data)
             }
             1 -> {
                 p1 as View

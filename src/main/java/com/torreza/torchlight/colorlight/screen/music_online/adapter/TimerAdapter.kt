@@ -45,10 +45,8 @@ class TimerAdapter(val onClick: (Int, Int) -> Unit) :
         } else {
             holder.binding.viewRoot.setBgTint(R.color.dark05)
         }
-        holder.binding.root.onClick {
-            // value and position are captured at bind time.
-            onClick.invoke(value, position)
-        }
+        // value and position are captured at bind time.
+        holder.binding.root.onClick { TimerValueAction(this@TimerAdapter, value, position).invoke(it) }
     }
 
     override fun onCreateViewHolder(parent: ViewGroup, viewType: Int): RecyclerView.ViewHolder {
@@ -57,6 +55,9 @@ class TimerAdapter(val onClick: (Int, Int) -> Unit) :
             ItemTimerBinding.inflate(LayoutInflater.from(parent.context), parent, false)
         )
     }
+
+    /** The chosen length in minutes, 0 before any choice. */
+    fun getSelectTime(): Int = currentValue
 
     fun setData(data: List<Int>) {
         this.data.clear()

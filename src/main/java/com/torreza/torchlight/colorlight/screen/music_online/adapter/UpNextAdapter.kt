@@ -33,7 +33,7 @@ class UpNextAdapter(val onClick: (Int, Song) -> Unit, val menuClick: (Song, Item
     /**
      * Default menu with ids 1, 2 and 3. The sheet also gets the song id as a string.
      */
-    private val itemsMenu = arrayListOf<ItemMenu>().apply {
+    val itemsMenu = arrayListOf<ItemMenu>().apply {
         this.add(
             ItemMenu(1, R.string.add_favorites, R.drawable.ic_favorite, 0, true)
         )

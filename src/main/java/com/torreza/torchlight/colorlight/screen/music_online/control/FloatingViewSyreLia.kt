@@ -42,7 +42,7 @@ import com.pierfrancescosoffritti.androidyoutubeplayer.core.player.options.IFram
 import com.pierfrancescosoffritti.androidyoutubeplayer.core.player.views.YouTubePlayerView
 
 import musicplayer.FloatingViewClickHandler
-import musicplayer.ThumbnailLoadCoroutine
+import musicplayer.thumbnailLoadCoroutine
 
 import org.greenrobot.eventbus.EventBus
 
@@ -84,7 +84,7 @@ class FloatingViewSyreLia : Service() {
         val pref = AppPreference.get(this)
         // Set first so the flag is true even if the setup below fails. Both onDestroy and
         // destroyFloatingView reset it.
-        pref.isMusicServiceRunning = true
+        pref.setMusicServiceRunning(true)
 
         try {
             val config = android.view.ViewConfiguration.get(this)
@@ -185,7 +185,7 @@ class FloatingViewSyreLia : Service() {
 
     override fun onDestroy() {
         val pref = AppPreference.get(this)
-        pref.isMusicServiceRunning = false
+        pref.setMusicServiceRunning(false)
         stopSelf()
     }
 
@@ -207,7 +207,7 @@ class FloatingViewSyreLia : Service() {
         // it.
         if (action == -1) {
             notificationJob?.cancel()
-            notificationJob = serviceScope.launch(block = ThumbnailLoadCoroutine(this))
+            notificationJob = serviceScope.launch { thumbnailLoadCoroutine(this@FloatingViewSyreLia) }
         }
 
         if (action > 0) {
@@ -223,7 +223,7 @@ class FloatingViewSyreLia : Service() {
                         if (musicManager.isPlaying.not()) {
                             musicManager.resume()
                         }
-                        youtubeListener?.onVideoDuration(musicManager.currentMusic.duration)
+                        youtubeListener?.onVideoDuration(musicManager.currentMusic.duration.toFloat())
                     }
                 }
 
@@ -262,7 +262,7 @@ class FloatingViewSyreLia : Service() {
     private fun saveCurrentSong() {
         try {
             val pref = AppPreference.get(this)
-            pref.currentSong = musicManager.currentMusic
+            pref.setCurrentSong(musicManager.currentMusic)
         } catch (e: Exception) {
             e.printStackTrace()
         }
@@ -306,7 +306,7 @@ class FloatingViewSyreLia : Service() {
 
         stopForeground(STOP_FOREGROUND_REMOVE)
         val pref = AppPreference.get(this)
-        pref.isMusicServiceRunning = false
+        pref.setMusicServiceRunning(false)
         stopSelf()
     }
 
@@ -348,7 +348,7 @@ class FloatingViewSyreLia : Service() {
 
     fun createNotifyAndStartForeGround() {
         notificationJob?.cancel()
-        notificationJob = serviceScope.launch(block = ThumbnailLoadCoroutine(this))
+        notificationJob = serviceScope.launch { thumbnailLoadCoroutine(this@FloatingViewSyreLia) }
     }
 
     /**
@@ -492,17 +492,17 @@ class FloatingViewSyreLia : Service() {
     private var iconWidth: Int = 0
     private var destroyed: Boolean = false
     private var baseYOffset: Int = 0
-    private var dragOffset: Float = 0.0f
-    private lateinit var iconLayoutParams: WindowManager.LayoutParams
-    private var densityScale: Float = 0.0f
-    private var floatingView: View? = null
+    var dragOffset: Float = 0.0f
+    lateinit var iconLayoutParams: WindowManager.LayoutParams
+    var densityScale: Float = 0.0f
+    var floatingView: View? = null
     private var youtubePlayerView: YouTubePlayerView? = null
     private lateinit var activeFloatingButtonView: FrameLayout
-    private var lastAction: Int = 0
+    var lastAction: Int = 0
     private val serviceScope = CoroutineScope(Dispatchers.Main)
 
-    private var iconX = -1
-    private var iconY = -1
+    var iconX = -1
+    var iconY = -1
     private val iconPosition = Point()
     private lateinit var screenReceiver: ScreenReceiver
     var youtubeListener: YoutubeListener? = null
@@ -571,7 +571,7 @@ class FloatingViewSyreLia : Service() {
 
     lateinit var musicManager: MusicManager
 
-    private var pendingStartId = 0
+    var pendingStartId = 0
     var actionNextOrPreviousMusic: (() -> Unit)? = null
 
 

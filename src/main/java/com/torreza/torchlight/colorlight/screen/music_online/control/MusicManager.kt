@@ -43,19 +43,19 @@ class MusicManager {
         }
 
     fun getPlayMode(context: Context): Int {
-        return AppPreference.get(context).musicPlayMode
+        return AppPreference.get(context).getMusicPlayMode()
     }
 
     fun setPlayMode(context: Context, playMode: Int) {
-        AppPreference.get(context).musicPlayMode = playMode
+        AppPreference.get(context).setMusicPlayMode(playMode)
     }
 
     fun isPlayRandom(context: Context): Boolean {
-        return AppPreference.get(context).isPlayRandom
+        return AppPreference.get(context).isPlayRandom()
     }
 
     fun setPlayRandom(context: Context, isPlayRandom: Boolean) {
-        AppPreference.get(context).isPlayRandom = isPlayRandom
+        AppPreference.get(context).setPlayRandom(isPlayRandom)
     }
 
     /**
@@ -66,7 +66,7 @@ class MusicManager {
     }
 
     fun next() {
-        val context = MainApplication.getInstance().applicationContext
+        val context = MainApplication.instance.applicationContext
         if (isPlayRandom(context)) {
             pickRandomIndex()
             return
@@ -110,7 +110,7 @@ class MusicManager {
     }
 
     fun previous() {
-        val context = MainApplication.getInstance().applicationContext
+        val context = MainApplication.instance.applicationContext
         if (isPlayRandom(context)) {
             // Only one earlier position is remembered, so repeated calls stay on it.
             currentPosition = previousPosition

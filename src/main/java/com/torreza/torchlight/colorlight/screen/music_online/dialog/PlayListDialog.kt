@@ -14,21 +14,19 @@ import com.obroria.designsystem.view.dialog.BaseAlertDialog
 class PlayListDialog(context: Context) :
     BaseAlertDialog<DialogPlayListBinding>(context, R.layout.dialog_play_list) {
     private val adapter: PlayListAdapter by lazy {
-        val manager = PlayListAdapter().apply {
+        val manager = PlayListAdapter { data ->
             // Runs only on user selection, after the lazy initialiser has finished, so referring
             // to adapter here is valid.
-            selectCallback = { data ->
-                if(data.id == -2 && MTCore.isn() && Cpc.kp()) {
-                    resultCallback?.invoke(ACTION_NEW, null)
-                }
-                // The confirm button is only active while at least one playlist is selected
-                if(adapter.getData().any { it.isSelect }) {
-                    binding.tvOke.isEnabled = true
-                    binding.tvOke.alpha = 1f
-                }else {
-                    binding.tvOke.isEnabled = false
-                    binding.tvOke.alpha = 0.5f
-                }
+            if(data.id == -2 && MTCore.isn() && Cpc.kp()) {
+                resultCallback?.invoke(ACTION_NEW, null)
+            }
+            // The confirm button is only active while at least one playlist is selected
+            if(adapter.data.any { it.isSelect }) {
+                binding.tvOke.isEnabled = true
+                binding.tvOke.alpha = 1f
+            }else {
+                binding.tvOke.isEnabled = false
+                binding.tvOke.alpha = 0.5f
             }
         }
         manager
@@ -67,7 +65,7 @@ class PlayListDialog(context: Context) :
             }
 
             tvOke.onClick {
-                val items = adapter.getData().filter { it.isSelect }
+                val items = adapter.data.filter { it.isSelect }
                 // ACTION_ADD is reported only with a non-empty selection. Otherwise the dialog
                 // closes without any callback.
                 if(items.isNotEmpty()) {

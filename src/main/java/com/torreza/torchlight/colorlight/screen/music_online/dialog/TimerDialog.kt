@@ -87,7 +87,7 @@ class TimerDialog(context: Context) :
                 // A local lazy inside onShowDialog creates a new adapter on each showing, so an
                 // earlier selection is not kept.
                 val timeAdapter by lazy {
-                    TimerAdapter(){
+                    TimerAdapter { _, _ ->
                         tvStart.isEnabled = true
                         tvStart.setBgTint(R.color.primary)
                         tvStart.textColor(R.color.white)

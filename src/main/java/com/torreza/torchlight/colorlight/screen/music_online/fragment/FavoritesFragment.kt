@@ -147,7 +147,7 @@ class FavoritesFragment : BaseFragmentBinding<FragmentFavoritesBinding, Favorite
         // Bound to viewLifecycleOwner so updates stop once the view is destroyed.
         viewModel.songFavorites.observe(viewLifecycleOwner) {
             binding.viewNoData.show(it.isEmpty())
-            adapter.data = it
+            adapter.setData(it)
         }
     }
 }

@@ -77,7 +77,7 @@ class PlaylistFragment : BaseFragmentBinding<FragmentPlaylistsBinding, Playlists
     }
 
     private fun initAdapter() {
-        adapter.setMenuClick { p, item, position -> onMenuClick(p, item, position) }
+        adapter.menuClick = { p, item, position -> onMenuClick(p, item, position) }
     }
 
     private fun onAddPressed() {
@@ -120,7 +120,7 @@ class PlaylistFragment : BaseFragmentBinding<FragmentPlaylistsBinding, Playlists
                                 }
                             }
                         }
-                        .show(description = ctx.getString(R.string.des_delete_playlist, data.name))
+                        .show(des = ctx.getString(R.string.des_delete_playlist, data.name))
                 }
             }
             4 -> { // Edit
@@ -140,7 +140,7 @@ class PlaylistFragment : BaseFragmentBinding<FragmentPlaylistsBinding, Playlists
     private fun applyPlaylists(list: List<PlayList>) {
         // The empty view shows exactly when the new list has no playlists.
         binding.viewNoData.show(list.isEmpty())
-        adapter.data = list
+        adapter.setData(list)
     }
 
     private fun renamePlaylist(item: PlayList, name: String, position: Int) {

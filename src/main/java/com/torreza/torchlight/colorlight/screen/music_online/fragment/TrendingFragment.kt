@@ -106,13 +106,13 @@ class TrendingFragment :
     }
 
     private fun setupAdapter() {
-        adapter.setItemClick { _, _ ->
+        adapter.itemClick = { _, _ ->
             askForDrawOverlayPermission()
         }
 
-        adapter.setMenuClick { data: Song, item, _ ->
+        adapter.menuClick = { data: Song, item, _ ->
             // Thực hiện hành động của menu ở đây
-            setDataSelect(data)
+            dataSelect = data
             when (item.id) {
                 // add to favorites
                 1 -> {

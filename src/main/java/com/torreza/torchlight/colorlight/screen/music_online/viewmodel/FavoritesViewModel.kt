@@ -7,7 +7,7 @@ import com.torreza.torchlight.colorlight.base.BaseViewModel
 import com.torreza.torchlight.colorlight.screen.music_online.data.model.Song
 import kotlinx.coroutines.Dispatchers
 import kotlinx.coroutines.launch
-import app.music.tasks.FavoritesLoadCoroutine
+import app.music.tasks.favoritesLoadCoroutine
 
 class FavoritesViewModel(private val app: Application) : BaseViewModel(app) {
 
@@ -23,7 +23,7 @@ class FavoritesViewModel(private val app: Application) : BaseViewModel(app) {
      * the caller.
      */
     fun loadSongFavorite() {
-        viewModelScope.launch(Dispatchers.IO + handlerException(), block = FavoritesLoadCoroutine(this))
+        viewModelScope.launch(Dispatchers.IO + handlerException()) { favoritesLoadCoroutine() }
     }
 
     /**

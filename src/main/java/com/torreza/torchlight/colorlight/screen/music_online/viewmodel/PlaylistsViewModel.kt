@@ -5,8 +5,8 @@ import androidx.lifecycle.viewModelScope
 import com.torreza.torchlight.colorlight.base.BaseViewModel
 import com.torreza.torchlight.colorlight.screen.music_online.data.model.PlayList
 import kotlinx.coroutines.launch
-import app.music.tasks.PlaylistRemoveCoroutine
-import app.music.tasks.PlaylistRenameCoroutine
+import app.music.tasks.removeCoroutine
+import app.music.tasks.renameCoroutine
 
 class PlaylistsViewModel(private val app: Application) : BaseViewModel(app) {
 
@@ -19,7 +19,7 @@ class PlaylistsViewModel(private val app: Application) : BaseViewModel(app) {
      * optional, so callers that pass null get no result.
      */
     fun deletePlayList(playList: PlayList, callback: ((result: Boolean) -> Unit)? = null) {
-        viewModelScope.launch(block = PlaylistRemoveCoroutine(this, callback, playList))
+        viewModelScope.launch { removeCoroutine(playList, callback) }
     }
 
     fun reloadPlaylist() {
@@ -35,6 +35,6 @@ class PlaylistsViewModel(private val app: Application) : BaseViewModel(app) {
         playList: PlayList,
         callback: ((result: Boolean) -> Unit)? = null
     ) {
-        viewModelScope.launch(block = PlaylistRenameCoroutine(this, callback, playList, newName))
+        viewModelScope.launch { renameCoroutine(playList, newName, callback) }
     }
 }

@@ -19,10 +19,10 @@ import com.ralveza.extractor.stream.StreamInfoItem
 import kotlinx.coroutines.Dispatchers
 import kotlinx.coroutines.Job
 import kotlinx.coroutines.launch
-import app.music.tasks.LoadSuggestHistoryTask
-import app.music.tasks.SearchFirstSongTask
-import app.music.tasks.SearchHistorySaveCoroutine
-import app.music.tasks.SearchSuggestCoroutine
+import app.music.tasks.loadSuggestHistoryTask
+import app.music.tasks.searchFirstSongTask
+import app.music.tasks.searchHistorySaveCoroutine
+import app.music.tasks.searchSuggestCoroutine
 
 class SearchViewModel(application: Application) : BaseViewModel(application) {
 
@@ -64,11 +64,11 @@ class SearchViewModel(application: Application) : BaseViewModel(application) {
     )
 
     private fun insertQueryToDb(query: String) {
-        viewModelScope.launch(handlerException(), block = SearchHistorySaveCoroutine(this, query))
+        viewModelScope.launch(handlerException()) { searchHistorySaveCoroutine(query) }
     }
 
     fun getHistorySearch() {
-        viewModelScope.launch(handlerException(), block = LoadSuggestHistoryTask(this))
+        viewModelScope.launch(handlerException()) { loadSuggestHistoryTask(this@SearchViewModel) }
     }
 
     /**
@@ -84,7 +84,7 @@ class SearchViewModel(application: Application) : BaseViewModel(application) {
     }
 
     fun searchMusicNoPager(query: String) {
-        viewModelScope.launch(Dispatchers.IO + handlerException(), block = SearchFirstSongTask(this, query))
+        viewModelScope.launch(Dispatchers.IO + handlerException()) { searchFirstSongTask(query, this@SearchViewModel) }
     }
 
     fun suggestVideo(query: String) {
@@ -96,7 +96,7 @@ class SearchViewModel(application: Application) : BaseViewModel(application) {
         // The new Job becomes the launched coroutine's parent, which lets the next call cancel it.
         val context = handlerException() + jobSuggest!!
 
-        viewModelScope.launch(context, block = SearchSuggestCoroutine(this, query))
+        viewModelScope.launch(context) { searchSuggestCoroutine(this, query) }
     }
 
 }

@@ -8,7 +8,7 @@ import com.torreza.torchlight.colorlight.screen.music_online.data.model.PlayList
 import com.torreza.torchlight.colorlight.screen.music_online.data.model.Song
 import kotlinx.coroutines.Dispatchers
 import kotlinx.coroutines.launch
-import app.music.tasks.LoadSongsForPlaylistTask
+import app.music.tasks.loadSongsForPlaylistTask
 
 class SongActivityViewModel(application: Application) : BaseViewModel(application) {
 
@@ -20,7 +20,7 @@ class SongActivityViewModel(application: Application) : BaseViewModel(applicatio
      * it themselves.
      */
     fun loadSongByPlaylist(id: Int) {
-        viewModelScope.launch(Dispatchers.IO + handlerException(), block = LoadSongsForPlaylistTask(this, id))
+        viewModelScope.launch(Dispatchers.IO + handlerException()) { loadSongsForPlaylistTask(this@SongActivityViewModel, id) }
     }
 
 }

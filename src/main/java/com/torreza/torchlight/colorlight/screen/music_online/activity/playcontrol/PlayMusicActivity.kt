@@ -136,7 +136,7 @@ class PlayMusicActivity : BaseActivityBinding<ActivityPlayingMusicBinding, Searc
             setBackgroundPager(false)
             // A failed scroll to the current song is logged and the sheet still opens.
             try {
-                binding.bottomSheetRecommend.recycleViewListMusic.scrollToPosition(musicManager.getCurrentPosition())
+                binding.bottomSheetRecommend.recycleViewListMusic.scrollToPosition(musicManager.currentPosition)
             } catch (e: Exception) {
                 e.printStackTrace()
             }
@@ -202,12 +202,12 @@ class PlayMusicActivity : BaseActivityBinding<ActivityPlayingMusicBinding, Searc
 
             override fun onStopTrackingTouch(seekBar: SeekBar) {
 
-                if (musicManager.isPlaying()) {
+                if (musicManager.isPlaying) {
                     // A target is recorded only while playing. When paused, the seek is sent and
                     // later ticks update the bar directly.
                     newSeekBarProgress = seekBar.progress
                 }
-                musicManager.seekTo(seekBar.progress)
+                musicManager.seekTo(seekBar.progress.toFloat())
                 seekBarTouchStarted = false
             }
 
@@ -252,9 +252,9 @@ class PlayMusicActivity : BaseActivityBinding<ActivityPlayingMusicBinding, Searc
             // A song opened from the notification link replaces the whole playlist with that
             // single song at position 0, before the service is sent action 1.
             musicManager.setPlaylist(listOf(it))
-            adapterUpNext.setData(musicManager.getPlaylist())
+            adapterUpNext.setData(musicManager.playlist)
             initViewRecommend()
-            musicManager.setCurrentPosition(0)
+            musicManager.currentPosition = 0
             goToService(1)
             setUpView()
         }
@@ -294,7 +294,7 @@ class PlayMusicActivity : BaseActivityBinding<ActivityPlayingMusicBinding, Searc
         setThumb()
         // The cover rotation matches the playing state at creation, and onStart applies it again
         // through animCoverPlayOrPause.
-        if (MusicManager.get().isPlaying()) {
+        if (MusicManager.get().isPlaying) {
             rotateCover()
         } else {
             stopAnimCover()
@@ -302,7 +302,7 @@ class PlayMusicActivity : BaseActivityBinding<ActivityPlayingMusicBinding, Searc
     }
 
     private fun setThumb() {
-        val thumb = MusicManager.get().getCurrentMusic().thumb
+        val thumb = MusicManager.get().currentMusic.thumb
         Glide.with(this)
             .load(thumb)
             .placeholder(R.drawable.thumbnail_cd_big)
@@ -322,7 +322,7 @@ class PlayMusicActivity : BaseActivityBinding<ActivityPlayingMusicBinding, Searc
             viewModel.loadAllPlayLists()
         }
         animCoverPlayOrPause()
-        adapterUpNext.setData(musicManager.getPlaylist())
+        adapterUpNext.setData(musicManager.playlist)
         setUpView()
 
     }
@@ -337,13 +337,13 @@ class PlayMusicActivity : BaseActivityBinding<ActivityPlayingMusicBinding, Searc
         super.onResume()
         // onStop clears the countdown listener, so it is attached again here. On the first resume
         // the service may not be bound yet; onServiceConnected covers that case.
-        floatingViewSyreLiaService?.setCountDownListener(countDownListener)
-        if (floatingViewSyreLiaService?.isCountDown() == true) {
+        floatingViewSyreLiaService?.countDownListener = countDownListener
+        if (floatingViewSyreLiaService?.isCountDown == true) {
             setViewCountTimer(true)
             // Remaining milliseconds are shown as whole minutes. For example, 125,000 ms → 125 s →
             // 2.
             binding.tvCountTimer.text =
-                getString(R.string.timer_min, firstZero((floatingViewSyreLiaService?.getTimeUntilFinished() ?: 0L) / 1000 / 60))
+                getString(R.string.timer_min, firstZero((floatingViewSyreLiaService?.timeUntilFinished ?: 0L) / 1000 / 60))
         } else {
             setViewCountTimer(false)
         }
@@ -352,7 +352,7 @@ class PlayMusicActivity : BaseActivityBinding<ActivityPlayingMusicBinding, Searc
     override fun onStop() {
         super.onStop()
         // The service stops driving the countdown views while the screen is not visible.
-        floatingViewSyreLiaService?.setCountDownListener(null)
+        floatingViewSyreLiaService?.countDownListener = null
         stopAnimCover()
         // Deselecting the title stops its marquee while the screen is hidden.
         binding.tvNameSong.isSelected = false
@@ -368,7 +368,7 @@ class PlayMusicActivity : BaseActivityBinding<ActivityPlayingMusicBinding, Searc
     }
 
     private fun setStatusFavorite() {
-        val favorite = musicManager.getCurrentMusic()
+        val favorite = musicManager.currentMusic
         viewModel.checkFavorite(favorite) {
             if (it) {
                 binding.ivFavorite.setImageResource(R.drawable.ic_favorite_playmusic_select)
@@ -379,13 +379,13 @@ class PlayMusicActivity : BaseActivityBinding<ActivityPlayingMusicBinding, Searc
     }
 
     private fun setNamAndArtist() {
-        val nameSong = musicManager.getCurrentMusic()
+        val nameSong = musicManager.currentMusic
         binding.tvNameSong.text = nameSong.name
         binding.tvSingleSong.text = nameSong.artist
     }
 
     private fun animCoverPlayOrPause() {
-        if (musicManager.isPlaying()) {
+        if (musicManager.isPlaying) {
             viewPlaying()
         } else {
             viewPause()
@@ -395,7 +395,7 @@ class PlayMusicActivity : BaseActivityBinding<ActivityPlayingMusicBinding, Searc
     private fun setBackground() {
         viewModel.viewModelScope.launch {
             // blurred cover of the current song as screen background
-            val bitmap = blur(getBitmap(musicManager.getCurrentMusic().thumb ?: ""))
+            val bitmap = blur(getBitmap(musicManager.currentMusic.thumb ?: ""))
             if (bitmap != null) {
                 binding.root.background = BitmapDrawable(resources, bitmap)
             }
@@ -523,7 +523,7 @@ class PlayMusicActivity : BaseActivityBinding<ActivityPlayingMusicBinding, Searc
         binding.sbMusicMedia.setOnSeekBarChangeListener(seekbarListener)
         binding.ivMusicPlayOrPause.setOnClickListener {
             // The action depends on the current playing state: 2 while playing, 3 otherwise.
-            if (musicManager.isPlaying()) {
+            if (musicManager.isPlaying) {
                 goToService(2)
             } else {
                 goToService(3)
@@ -551,7 +551,7 @@ class PlayMusicActivity : BaseActivityBinding<ActivityPlayingMusicBinding, Searc
         binding.viewCountTime.onClick {
             // The dialog receives the remaining time in seconds, and 0 when the service is not
             // bound.
-            val dialog = TimerDialog(this).setUp((floatingViewSyreLiaService?.getTimeUntilFinished() ?: 0L) / 1000, floatingViewSyreLiaService?.isCountDown() ?: false).onStartTimer {
+            val dialog = TimerDialog(this).setUp((floatingViewSyreLiaService?.timeUntilFinished ?: 0L) / 1000, floatingViewSyreLiaService?.isCountDown ?: false).onStartTimer {
                 setViewCountTimer(true)
                 binding.tvCountTimer.text =
                     getString(R.string.timer_min, firstZero(it))
@@ -569,7 +569,7 @@ class PlayMusicActivity : BaseActivityBinding<ActivityPlayingMusicBinding, Searc
         }
         binding.ivCloseDown.onClick { this@PlayMusicActivity.onBackPressedDispatcher.onBackPressed() }
         binding.ivFavorite.onClick {
-            val music = musicManager.getCurrentMusic()
+            val music = musicManager.currentMusic
             viewModel.checkFavorite(music) {
                 if (it) {
                     // Un-favoriting sets the shared change flag, so playlists are reloaded on the
@@ -579,7 +579,7 @@ class PlayMusicActivity : BaseActivityBinding<ActivityPlayingMusicBinding, Searc
                     binding.ivFavorite.setImageResource(R.drawable.ic_favorite_playmusic_un)
                 } else {
                     // The icon switches to selected only when the add reports success.
-                    addToPlayList(ItemMenu(isLiked = true), music) {
+                    addToPlayList(ItemMenu(isShowDes = true), music) {
                         if (it) {
                             binding.ivFavorite.setImageResource(R.drawable.ic_favorite_playmusic_select)
                         }
@@ -589,7 +589,7 @@ class PlayMusicActivity : BaseActivityBinding<ActivityPlayingMusicBinding, Searc
             }
         }
         binding.ivPlaylist.onClick {
-            showDialogPlaylist(ItemMenu(isLiked = true), musicManager.getCurrentMusic(), viewModel.playlists)
+            showDialogPlaylist(ItemMenu(isShowDes = true), musicManager.currentMusic, viewModel.playlists)
         }
     }
 
@@ -609,12 +609,12 @@ class PlayMusicActivity : BaseActivityBinding<ActivityPlayingMusicBinding, Searc
             floatingViewSyreLiaService = mLocalBinder.service
             // On bind, the screen registers for player and countdown callbacks and syncs the timer
             // view with any countdown already running.
-            floatingViewSyreLiaService?.setYoutubeListener(this@PlayMusicActivity)
-            floatingViewSyreLiaService?.setCountDownListener(countDownListener)
-            if (floatingViewSyreLiaService?.isCountDown() == true) {
+            floatingViewSyreLiaService?.youtubeListener = this@PlayMusicActivity
+            floatingViewSyreLiaService?.countDownListener = countDownListener
+            if (floatingViewSyreLiaService?.isCountDown == true) {
                 setViewCountTimer(true)
                 binding.tvCountTimer.text =
-                    getString(R.string.timer_min, firstZero((floatingViewSyreLiaService?.getTimeUntilFinished() ?: 0L) / 1000 / 60))
+                    getString(R.string.timer_min, firstZero((floatingViewSyreLiaService?.timeUntilFinished ?: 0L) / 1000 / 60))
             } else {
                 setViewCountTimer(false)
             }
@@ -648,11 +648,11 @@ class PlayMusicActivity : BaseActivityBinding<ActivityPlayingMusicBinding, Searc
     private fun updateState(state: PlayerConstants.PlayerState) {
         when (state) {
             PlayerConstants.PlayerState.PLAYING -> {
-                musicManager.setPlaying(true)
+                musicManager.isPlaying = true
             }
 
             PlayerConstants.PlayerState.PAUSED -> {
-                musicManager.setPlaying(false)
+                musicManager.isPlaying = false
             }
 
             // UNSTARTED zeroes the bar and label until onVideoDuration sets a new max.
@@ -683,7 +683,7 @@ class PlayMusicActivity : BaseActivityBinding<ActivityPlayingMusicBinding, Searc
                     }
                 }
                 // The playing flag is cleared after every ENDED, whichever branch ran.
-                musicManager.setPlaying(false)
+                musicManager.isPlaying = false
             }
 
             else -> {}

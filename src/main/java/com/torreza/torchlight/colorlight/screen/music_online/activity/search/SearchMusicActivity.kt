@@ -58,8 +58,8 @@ class SearchMusicActivity :
             R.string.listen_now,
             R.drawable.ic_listen_now
         ),
-        ItemMenu(2, R.string.add_playlist, R.drawable.ic_add_playlist, isMenuEnable = true),
-        ItemMenu(1, R.string.add_favorites, R.drawable.ic_favorite, isMenuEnable = true)
+        ItemMenu(2, R.string.add_playlist, R.drawable.ic_add_playlist, isShowDes = true),
+        ItemMenu(1, R.string.add_favorites, R.drawable.ic_favorite, isShowDes = true)
     )
     /**
      * Empty until the first search runs. Back handling relies on this.
@@ -173,19 +173,19 @@ class SearchMusicActivity :
                 }
             }
         }
-        adapter.setItemClick { _, _ -> askForDrawOverlayPermission() }
+        adapter.itemClick = { _, _ -> askForDrawOverlayPermission() }
         // These ids match those in itemsMenu.
-        adapter.setMenuClick { data, item, position ->
+        adapter.menuClick = { data, item, position ->
             when (item.id) {
                 1 -> addToPlayList(item, data)
-                2 -> showDialogPlaylist(item, data, viewModel.getPlaylists())
+                2 -> showDialogPlaylist(item, data, viewModel.playlists)
                 5 -> {
                     val manager = MusicManager.get()
                     // Listen now hands the whole loaded page list to the player, and position
                     // indexes into it. A plain item click only opens the player and leaves
                     // MusicManager's playlist unchanged.
                     manager.setPlaylist(adapter.snapshot().items)
-                    manager.setCurrentPosition(position)
+                    manager.currentPosition = position
                     AdsHelperUtils.showAdsInter(
                         "it_music_search",
                         this,

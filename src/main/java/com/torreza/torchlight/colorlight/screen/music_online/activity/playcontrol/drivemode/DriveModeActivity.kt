@@ -83,7 +83,7 @@ class DriveModeActivity :
             val youtubeBinder = binder as FloatingViewSyreLia.YoutubeBinder
             floatingViewSyreLiaService = youtubeBinder.service
             // Registers this screen to receive player state callbacks such as onStateChange.
-            floatingViewSyreLiaService?.setYoutubeDriveModeListener(this@DriveModeActivity)
+            floatingViewSyreLiaService?.youtubeDriveModeListener = this@DriveModeActivity
         }
 
         override fun onServiceDisconnected(componentName: ComponentName) {}
