@@ -15,7 +15,7 @@ class SyreLiaAction(private val fragment: SyreLiaFragment, private val kind: Int
             Unit
         }
         else -> fragment.activity?.let { activity ->
-            if (activity is MainActivity) activity.setOpenSetting(true)
+            if (activity is MainActivity) activity.isOpenSetting = true
         }
     }
 }

@@ -45,13 +45,13 @@ class MusicViewModel(private val app: Application) : BaseViewModel(app), SoundFl
         }
         if (value) {
             // Prevents a second listener registration and recording start.
-            if (!soundIntensity.isRecording()) {
-                soundIntensity.setSoundIntensityListener(this)
+            if (!soundIntensity.isRecording) {
+                soundIntensity.soundIntensityListener = this
                 soundIntensity.startRecording()
             }
         } else {
             soundIntensity.stopRecording()
-            torch.flashLightOff(isLongClicked = false)
+            torch.flashLightOff(isUpdateDisplay = false)
         }
 
     }
@@ -81,9 +81,9 @@ class MusicViewModel(private val app: Application) : BaseViewModel(app), SoundFl
         try {
             // Strictly greater, so a level equal to the threshold turns the torch off.
             if (level > soundSensitivity) {
-                torch.flashLightOn(isLongClicked = false)
+                torch.flashLightOn(isUpdateDisplay = false)
             } else {
-                torch.flashLightOff(isLongClicked = false)
+                torch.flashLightOff(isUpdateDisplay = false)
             }
         } catch (e: Exception) {
             e.printStackTrace()

@@ -57,9 +57,9 @@ class SyreLiaFragment : BaseFragment<FragmentSyreLiaBinding, MusicViewModel>(Fra
         super.onResume()
         // Reloaded on every resume, replacing the preference value read in onCreatedView;
         // setMusicFlash stops recording while this is true.
-        isFlashOn = MainApplication.Companion.getInstance().isFlashOn()
+        isFlashOn = MainApplication.instance.isFlashOn
         activity?.let {
-            val isOpenMicroSetting = (it as? MainActivity)?.isOpenSetting() ?: false
+            val isOpenMicroSetting = (it as? MainActivity)?.isOpenSetting ?: false
             // When MainActivity reports isOpenSetting and RECORD_AUDIO is now granted, music flash
             // is switched on; otherwise the stored preference is restored.
             if (isOpenMicroSetting && allPermissionGranted(MICRO_PERMISSION)) {
@@ -203,7 +203,7 @@ class SyreLiaFragment : BaseFragment<FragmentSyreLiaBinding, MusicViewModel>(Fra
                         requireContext(),
                         requireContext().getString(R.string.denied_permission_mic),
                         { },
-                        { (activity as? MainActivity)?.openSettingsPermission() }
+                        { (activity as? MainActivity)?.isOpenSetting = true }
                     ).show()
                 }
 
@@ -238,7 +238,7 @@ class SyreLiaFragment : BaseFragment<FragmentSyreLiaBinding, MusicViewModel>(Fra
         binding.tvSensitivity.setOnClickListener {
             // The chosen value is kept here for the next dialog and saved to preferences by the
             // view model.
-            SensitivityDialog(requireContext(), currentSensitive = mCurrentSensitivity) { selectedSensitive ->
+            SensitivityDialog(requireContext(), mCurrentSensitivity = mCurrentSensitivity) { selectedSensitive ->
                 mCurrentSensitivity = selectedSensitive
                 viewModel.setSoundSensitivity(selectedSensitive, context)
             }.show()

@@ -10,10 +10,9 @@ import com.torreza.torchlight.colorlight.utils.onClick
 class SearchSuggestViewHolder(
     val searchAdapter: SearchSuggestAdapter,
     val binding: ItemSuggestSearchVideoBinding
-) : BaseViewHolder1(binding) {
+) : BaseViewHolder1<ItemSuggestSearchVideoBinding, SuggestQuery>(binding) {
 
-    override fun populateData(position: Int, data: Any?) {
-        // Any other type, or null, makes this cast throw.
+    override fun populateData(position: Int, data: SuggestQuery) {
         val model = data as SuggestQuery
         super.populateData(position, model)
         Cpc.kp()
