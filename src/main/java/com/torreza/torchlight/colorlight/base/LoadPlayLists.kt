@@ -2,7 +2,11 @@ package com.torreza.torchlight.colorlight.base
 
 suspend fun loadPlayLists(model: BaseViewModel) {
     val list = model.dbManager.musicDao.getPlayList()
-    // Appends to existing entries; the list is not cleared first.
-    model.playlists.addAll(list)
+    // Rebuilt from the defaults in one step, so two reloads running together don't both append.
+    synchronized(model.playlists) {
+        model.playlists.clear()
+        model.playlists.addAll(model.playlistsDefault)
+        model.playlists.addAll(list)
+    }
     model.playlistData.postValue(list)
 }

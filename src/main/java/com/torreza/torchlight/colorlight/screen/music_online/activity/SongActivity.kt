@@ -114,7 +114,7 @@ class SongActivity : BaseActivityBinding<ActivitySongBinding, SongActivityViewMo
             openMusic()
         } else {
             NotificationDialog(
-                context = this, onConfirmClick = { onOverlayPermissionGranted() }
+                context = this, onRightBtnClick = { onOverlayPermissionGranted() }
             ).show()
         }
     }
