@@ -202,7 +202,7 @@ class SyreLiaFragment : BaseFragment<FragmentSyreLiaBinding, MusicViewModel>(Fra
                         requireContext(),
                         requireContext().getString(R.string.denied_permission_mic),
                         { },
-                        { (activity as? MainActivity)?.openSettingsPermission() }
+                        { (activity as? MainActivity)?.isOpenSetting = true }
                     ).show()
                 }
 
@@ -237,7 +237,7 @@ class SyreLiaFragment : BaseFragment<FragmentSyreLiaBinding, MusicViewModel>(Fra
         binding.tvSensitivity.setOnClickListener {
             // The chosen value is kept here for the next dialog and saved to preferences by the
             // view model.
-            SensitivityDialog(requireContext(), currentSensitive = mCurrentSensitivity) { selectedSensitive ->
+            SensitivityDialog(requireContext(), mCurrentSensitivity = mCurrentSensitivity) { selectedSensitive ->
                 mCurrentSensitivity = selectedSensitive
                 viewModel.setSoundSensitivity(selectedSensitive, context)
             }.show()

@@ -42,7 +42,7 @@ import com.pierfrancescosoffritti.androidyoutubeplayer.core.player.options.IFram
 import com.pierfrancescosoffritti.androidyoutubeplayer.core.player.views.YouTubePlayerView
 
 import musicplayer.FloatingViewClickHandler
-import musicplayer.ThumbnailLoadCoroutine
+import musicplayer.thumbnailLoadCoroutine
 
 import org.greenrobot.eventbus.EventBus
 
@@ -207,7 +207,7 @@ class FloatingViewSyreLia : Service() {
         // it.
         if (action == -1) {
             notificationJob?.cancel()
-            notificationJob = serviceScope.launch(block = ThumbnailLoadCoroutine(this))
+            notificationJob = serviceScope.launch { thumbnailLoadCoroutine(this@FloatingViewSyreLia) }
         }
 
         if (action > 0) {
@@ -223,7 +223,7 @@ class FloatingViewSyreLia : Service() {
                         if (musicManager.isPlaying.not()) {
                             musicManager.resume()
                         }
-                        youtubeListener?.onVideoDuration(musicManager.currentMusic.duration)
+                        youtubeListener?.onVideoDuration(musicManager.currentMusic.duration.toFloat())
                     }
                 }
 
@@ -348,7 +348,7 @@ class FloatingViewSyreLia : Service() {
 
     fun createNotifyAndStartForeGround() {
         notificationJob?.cancel()
-        notificationJob = serviceScope.launch(block = ThumbnailLoadCoroutine(this))
+        notificationJob = serviceScope.launch { thumbnailLoadCoroutine(this@FloatingViewSyreLia) }
     }
 
     /**
@@ -492,17 +492,17 @@ class FloatingViewSyreLia : Service() {
     private var iconWidth: Int = 0
     private var destroyed: Boolean = false
     private var baseYOffset: Int = 0
-    private var dragOffset: Float = 0.0f
-    private lateinit var iconLayoutParams: WindowManager.LayoutParams
-    private var densityScale: Float = 0.0f
-    private var floatingView: View? = null
+    var dragOffset: Float = 0.0f
+    lateinit var iconLayoutParams: WindowManager.LayoutParams
+    var densityScale: Float = 0.0f
+    var floatingView: View? = null
     private var youtubePlayerView: YouTubePlayerView? = null
     private lateinit var activeFloatingButtonView: FrameLayout
-    private var lastAction: Int = 0
+    var lastAction: Int = 0
     private val serviceScope = CoroutineScope(Dispatchers.Main)
 
-    private var iconX = -1
-    private var iconY = -1
+    var iconX = -1
+    var iconY = -1
     private val iconPosition = Point()
     private lateinit var screenReceiver: ScreenReceiver
     var youtubeListener: YoutubeListener? = null
@@ -571,7 +571,7 @@ class FloatingViewSyreLia : Service() {
 
     lateinit var musicManager: MusicManager
 
-    private var pendingStartId = 0
+    var pendingStartId = 0
     var actionNextOrPreviousMusic: (() -> Unit)? = null
 
 
