@@ -6,6 +6,7 @@ import android.view.ViewGroup;
 import androidx.annotation.NonNull;
 import androidx.annotation.Nullable;
 import androidx.appcompat.widget.AppCompatImageView;
+import android.widget.RelativeLayout;
 import androidx.constraintlayout.widget.ConstraintLayout;
 import androidx.recyclerview.widget.RecyclerView;
 import androidx.viewbinding.ViewBinding;
@@ -19,10 +20,10 @@ import com.torreza.torchlight.colorlight.AppResources;
  */
 public final class BottomSheetRecommendBinding implements ViewBinding {
   @NonNull
-  private final ConstraintLayout rootView;
+  private final RelativeLayout rootView;
 
   @NonNull
-  public final ConstraintLayout bottomSheet;
+  public final RelativeLayout bottomSheet;
 
   @NonNull
   public final AppCompatImageView ivStateRecommend;
@@ -36,8 +37,8 @@ public final class BottomSheetRecommendBinding implements ViewBinding {
   @NonNull
   public final CustomTextView tvNowTitleRecommend;
 
-  private BottomSheetRecommendBinding(@NonNull ConstraintLayout rootView,
-      @NonNull ConstraintLayout bottomSheet,
+  private BottomSheetRecommendBinding(@NonNull RelativeLayout rootView,
+      @NonNull RelativeLayout bottomSheet,
       @NonNull AppCompatImageView ivStateRecommend,
       @NonNull ConstraintLayout layoutTopReconmend,
       @NonNull RecyclerView recycleViewListMusic,
@@ -52,7 +53,7 @@ public final class BottomSheetRecommendBinding implements ViewBinding {
 
   @Override
   @NonNull
-  public ConstraintLayout getRoot() {
+  public RelativeLayout getRoot() {
     return rootView;
   }
 
@@ -99,9 +100,9 @@ public final class BottomSheetRecommendBinding implements ViewBinding {
         break missingId;
       }
 
-      ConstraintLayout bottomSheet = (ConstraintLayout) rootView;
+      RelativeLayout bottomSheet = (RelativeLayout) rootView;
 
-      return new BottomSheetRecommendBinding((ConstraintLayout) rootView, bottomSheet, ivStateRecommend, layoutTopReconmend, recycleViewListMusic, tvNowTitleRecommend);
+      return new BottomSheetRecommendBinding((RelativeLayout) rootView, bottomSheet, ivStateRecommend, layoutTopReconmend, recycleViewListMusic, tvNowTitleRecommend);
     }
     String missingId = rootView.getResources().getResourceName(id);
     throw new NullPointerException("Missing required view with ID: ".concat(missingId));
