@@ -8,7 +8,7 @@ import androidx.appcompat.widget.AppCompatImageView;
 import androidx.appcompat.widget.AppCompatTextView;
 import androidx.recyclerview.widget.RecyclerView;
 
-import ralveza.training.localize.helper.R_2;
+import com.torreza.torchlight.colorlight.R;
 import ralveza.training.localize.helper.adapter.LocaleHelperAdapter;
 import ralveza.training.localize.helper.model.Language;
 
@@ -21,9 +21,9 @@ public final class LanguageViewHolder extends RecyclerView.ViewHolder {
     public LanguageViewHolder(LocaleHelperAdapter adapter, View itemView) {
         super(itemView);
         this.adapter = adapter;
-        flagImage = itemView.findViewById(R_2.id.ivFlagItemLanguage);
-        nameText = itemView.findViewById(R_2.id.tvNameLanguage);
-        checkImage = itemView.findViewById(R_2.id.cbItemLanguage);
+        flagImage = itemView.findViewById(R.id.ivFlagItemLanguage);
+        nameText = itemView.findViewById(R.id.tvNameLanguage);
+        checkImage = itemView.findViewById(R.id.cbItemLanguage);
         // The whole row receives the click, not just the check image.
         itemView.setOnClickListener(new ViewClickListener(this, 4));
     }
@@ -51,9 +51,9 @@ public final class LanguageViewHolder extends RecyclerView.ViewHolder {
         // The icon is set on both branches, so recycled rows never keep an earlier selection
         // state.
         if (language.isSelected()) {
-            icon = R_2.drawable.ic_selected_radio_locale_helper;
+            icon = R.drawable.ic_selected_radio_locale_helper;
         } else {
-            icon = R_2.drawable.ic_unselect_radio_locale_helper;
+            icon = R.drawable.ic_unselect_radio_locale_helper;
         }
         checkImage.setImageResource(icon);
     }

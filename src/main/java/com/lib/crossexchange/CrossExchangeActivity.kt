@@ -22,7 +22,7 @@ import androidx.core.view.WindowInsetsControllerCompat
 import androidx.fragment.app.Fragment
 import androidx.lifecycle.MutableLiveData
 
-import com.example.crossexchange.R
+import com.torreza.torchlight.colorlight.R
 import com.example.crossexchange.databinding.ActivityCrossExchangeBinding
 import com.google.android.material.tabs.TabLayout
 import com.google.android.material.tabs.TabLayoutMediator
@@ -55,6 +55,8 @@ class CrossExchangeActivity : AppCompatActivity() {
             val intent = Intent(context, CrossExchangeActivity::class.java)
             context.startActivity(intent)
         }
+
+        fun onBackClick(activity: CrossExchangeActivity, view: View) = activity.finish()
     }
 
     private val binding: ActivityCrossExchangeBinding by lazy {

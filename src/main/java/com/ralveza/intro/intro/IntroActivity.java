@@ -30,7 +30,7 @@ import com.google.android.gms.ads.AdRequest;
 import com.google.android.gms.ads.nativead.MediaView;
 import com.google.android.gms.ads.nativead.NativeAd;
 import com.google.android.gms.ads.nativead.NativeAdView;
-import com.ralveza.intro.R;
+import com.torreza.torchlight.colorlight.R;
 import com.ralveza.intro.SystemProperties;
 import com.ralveza.intro.ads.config.IntroAdsInventoryItem;
 import com.ralveza.intro.ads.cp.IntroCPCampaignModel;
@@ -51,7 +51,7 @@ import java.util.List;
 import java.util.Locale;
 import java.util.Objects;
 
-import adlisteners.NativeAdLoadListener;
+import app.ads.listeners.GoogleNativeAdListener;
 
 /**
  * Hosts the intro pager, where a null entry in intros becomes a full-screen native ad page and any
@@ -399,7 +399,7 @@ public class IntroActivity extends AppCompatActivity {
         try {
             this.nativeAd = null;
             this.isLoading = true;
-            AdListener adListener = new NativeAdLoadListener(this, adContainer, 3);
+            AdListener adListener = new GoogleNativeAdListener(this, adContainer, 3);
             AdLoader adL = new AdLoader.Builder(context, adsLoaderId)
                     .forNativeAd(ad -> assignNativeAd(ad))
                     .withAdListener(adListener)

@@ -16,7 +16,7 @@ import androidx.fragment.app.Fragment;
 import com.google.android.gms.ads.VideoController;
 import com.ralveza.intro.databinding.FragmentNativeAdFullScreenBinding;
 
-import clicklisteners.CloseClickListener;
+import app.ui.click.ActionClickListener;
 
 /**
  * Pager page for a null intro entry. It shows the static full-screen native ad and runs a close
@@ -107,7 +107,7 @@ public class NativeAdFullScreenFragment extends Fragment {
         ViewCompat.setOnApplyWindowInsetsListener(binding.getRoot(), new NativeAdInsetsListener(this));
         showNativeAdFullScreen();
         startCountdown();
-        binding.ivCloseNativeFullScreenIntro.setOnClickListener(new CloseClickListener(this, 3));
+        binding.ivCloseNativeFullScreenIntro.setOnClickListener(new ActionClickListener(this, 3));
     }
 
     /**

@@ -134,7 +134,7 @@ public abstract class BannerAdView extends RelativeLayout {
             txtPlaceHolder.setText(R.string.loading_ad);
             txtPlaceHolder.setTextColor(ContextCompat.getColor(getContext(), R.color.black));
             txtPlaceHolder.setTextSize(TypedValue.COMPLEX_UNIT_PX,
-                    getContext().getResources().getDimension(com.obroria.designsystem.R.dimen.sp18));
+                    getContext().getResources().getDimension(com.torreza.torchlight.colorlight.R.dimen.sp18));
             RelativeLayout.LayoutParams layoutParams = new RelativeLayout.LayoutParams(
                     RelativeLayout.LayoutParams.WRAP_CONTENT,
                     RelativeLayout.LayoutParams.WRAP_CONTENT);
@@ -143,7 +143,7 @@ public abstract class BannerAdView extends RelativeLayout {
             this.addView(txtPlaceHolder);
         }
 
-        setBackgroundColor(ContextCompat.getColor(getContext(), com.obroria.designsystem.R.color.white_2));
+        setBackgroundColor(ContextCompat.getColor(getContext(), com.torreza.torchlight.colorlight.R.color.white_2));
         setPadding(6, 6, 6, 6);
 
         AdSize adSize = getAdSize();

@@ -24,7 +24,7 @@ object ViewColorBinding {
      */
     fun setCardRadius(cardView: CardView, colorShape: ColorShape) {
         if (colorShape == ColorShape.SQUARE) {
-            cardView.radius = cardView.context.resources.getDimension(com.obroria.designsystem.R.dimen.px4)
+            cardView.radius = cardView.context.resources.getDimension(com.torreza.torchlight.colorlight.R.dimen.px4)
         }
     }
 }

@@ -127,7 +127,7 @@ class SyreLiaFragment : BaseFragment<FragmentSyreLiaBinding, MusicViewModel>(Fra
                  * @param tab           Tab được chọn.
                  */
                 override fun onTabSelected(tab: TabLayout.Tab) {
-                    changeSelectedTabItemFontFamily(tab.position, com.obroria.designsystem.R.font.inter_semibold, 20f)
+                    changeSelectedTabItemFontFamily(tab.position, com.torreza.torchlight.colorlight.R.font.inter_semibold, 20f)
                 }
 
                 /**
@@ -136,7 +136,7 @@ class SyreLiaFragment : BaseFragment<FragmentSyreLiaBinding, MusicViewModel>(Fra
                  * @param tab           Tab không được chọn.
                  */
                 override fun onTabUnselected(tab: TabLayout.Tab) {
-                    changeSelectedTabItemFontFamily(tab.position, com.obroria.designsystem.R.font.inter_regular, 16f)
+                    changeSelectedTabItemFontFamily(tab.position, com.torreza.torchlight.colorlight.R.font.inter_regular, 16f)
                 }
 
                 /**

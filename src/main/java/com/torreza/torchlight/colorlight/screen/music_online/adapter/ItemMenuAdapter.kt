@@ -11,7 +11,7 @@ import com.torreza.torchlight.colorlight.R as AppResources
 import com.torreza.torchlight.colorlight.databinding.ItemMenuSongBinding
 import com.torreza.torchlight.colorlight.screen.music_online.data.model.ItemMenu
 import com.torreza.torchlight.colorlight.utils.onClick
-import com.obroria.designsystem.R
+import com.torreza.torchlight.colorlight.R
 
 /**
  * Reports one list height to onAddViewDone: the sum of the measured row heights, capped at
