@@ -1,0 +1,29 @@
+package com.obroria.designsystem.databinding;
+
+import android.view.LayoutInflater;
+import android.view.ViewGroup;
+import android.widget.TextView;
+
+import androidx.annotation.NonNull;
+import androidx.viewbinding.ViewBinding;
+
+import com.torreza.torchlight.colorlight.R;
+
+/** View binding for item_month_year_picker: one text cell. */
+public final class ItemMonthYearPickerBinding implements ViewBinding {
+    public final TextView tvValue;
+
+    private ItemMonthYearPickerBinding(TextView root) {
+        tvValue = root;
+    }
+
+    @NonNull
+    @Override
+    public TextView getRoot() {
+        return tvValue;
+    }
+
+    public static ItemMonthYearPickerBinding inflate(LayoutInflater inflater, ViewGroup parent, boolean attachToParent) {
+        return new ItemMonthYearPickerBinding((TextView) inflater.inflate(R.layout.item_month_year_picker, parent, attachToParent));
+    }
+}
