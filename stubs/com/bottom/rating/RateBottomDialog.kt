@@ -1,5 +1,5 @@
 // Stand-in for the com.bottom.rating library, which no registry serves: a bottom sheet with five
-// stars, "Not now" and "Submit"; Submit reports the number of stars picked.
+// stars (RatingBarLayout), "Not now" and "Submit"; Submit reports the number of stars picked.
 package com.bottom.rating
 
 import android.graphics.Color
@@ -10,9 +10,8 @@ import android.view.LayoutInflater
 import android.view.View
 import android.view.ViewGroup
 import android.view.WindowManager
-import android.widget.ImageView
-import android.widget.LinearLayout
 import androidx.fragment.app.DialogFragment
+import com.bottom.rating.view.RatingBarLayout
 import com.torreza.torchlight.colorlight.R
 
 class RateBottomDialog : DialogFragment() {
@@ -23,7 +22,6 @@ class RateBottomDialog : DialogFragment() {
 
     private var listener: OnActionClickListener? = null
     private var closeWhenClickOutside = true
-    private var rating = 0
 
     fun setClickListener(listener: OnActionClickListener) {
         this.listener = listener
@@ -39,26 +37,17 @@ class RateBottomDialog : DialogFragment() {
 
     override fun onViewCreated(view: View, savedInstanceState: Bundle?) {
         super.onViewCreated(view, savedInstanceState)
-        val stars = view.findViewById<LinearLayout>(R.id.br_stars)
+        val stars = view.findViewById<RatingBarLayout>(R.id.br_stars)
         val submit = view.findViewById<View>(R.id.br_submit)
-        rating = 0
         submit.isEnabled = false
-        for (i in 0 until stars.childCount) {
-            stars.getChildAt(i).setOnClickListener {
-                rating = i + 1
-                for (j in 0 until stars.childCount) {
-                    (stars.getChildAt(j) as ImageView).setImageResource(if (j < rating) R.drawable.br_ic_star_on else R.drawable.br_ic_star_off)
-                }
-                submit.isEnabled = true
-            }
-        }
+        stars.onRatingChanged = { submit.isEnabled = true }
         view.findViewById<View>(R.id.br_not_now).setOnClickListener {
             dismiss()
             listener?.onNotNow()
         }
         submit.setOnClickListener {
             dismiss()
-            listener?.onSubmit(rating.toFloat())
+            listener?.onSubmit(stars.rating.toFloat())
         }
     }
 
