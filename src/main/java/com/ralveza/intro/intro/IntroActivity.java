@@ -51,7 +51,7 @@ import java.util.List;
 import java.util.Locale;
 import java.util.Objects;
 
-import app.ads.listeners.GoogleNativeAdListener;
+import adlisteners.NativeAdLoadListener;
 
 /**
  * Hosts the intro pager, where a null entry in intros becomes a full-screen native ad page and any
@@ -399,7 +399,7 @@ public class IntroActivity extends AppCompatActivity {
         try {
             this.nativeAd = null;
             this.isLoading = true;
-            AdListener adListener = new GoogleNativeAdListener(this, adContainer, 3);
+            AdListener adListener = new NativeAdLoadListener(this, adContainer, 3);
             AdLoader adL = new AdLoader.Builder(context, adsLoaderId)
                     .forNativeAd(ad -> assignNativeAd(ad))
                     .withAdListener(adListener)

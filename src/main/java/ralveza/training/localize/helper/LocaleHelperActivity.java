@@ -17,7 +17,7 @@ import androidx.appcompat.app.AppCompatActivity;
 import androidx.core.view.ViewCompat;
 import androidx.recyclerview.widget.LinearLayoutManager;
 
-import app.ads.listeners.GoogleNativeAdListener;
+import adlisteners.NativeAdLoadListener;
 import app.rating.anim.ScaleUpdateListener;
 import app.ui.click.ActionClickListener;
 import app.ui.click.BackPressCallback;
@@ -185,7 +185,7 @@ public class LocaleHelperActivity extends AppCompatActivity {
             try {
                 AdLoader loader = new AdLoader.Builder(this, adsId)
                         .forNativeAd(ad -> nativeAd = ad)
-                        .withAdListener(new GoogleNativeAdListener(this, binding.nativeAdViewLanguage, 1))
+                        .withAdListener(new NativeAdLoadListener(this, binding.nativeAdViewLanguage, 1))
                         .build();
                 loader.loadAd(new AdRequest.Builder().build());
             } catch (Exception e) {
