@@ -146,7 +146,7 @@ abstract class BaseFragmentBinding<B : ViewBinding,VM : BaseViewModel>(val bindi
                         dialogPlaylist.dismiss()
                         AddPlaylistDialog(currentContext).addCallback { name ->
                             viewModel.createPlaylist(name) { _ ->
-                                dialogPlaylist.setData(viewModel.getPlaylists()).show()
+                                dialogPlaylist.setData(viewModel.playlists).show()
                                 val parent = parentFragment
                                 if (parent is SyreLiaFragment) {
                                     parent.notificationMusicChange(ActionChangeMusic.CREATE_LIST)
