@@ -12,8 +12,6 @@ import android.os.SystemClock
 
 import androidx.core.content.ContextCompat
 
-import com.applovin.mediation.nativeAds.ooooooo_2
-
 class SoundFlashIntensity(val context: Context) {
     var audioRecord: AudioRecord? = null
     var intensityLevel: Int = 0
@@ -62,13 +60,23 @@ class SoundFlashIntensity(val context: Context) {
 
         Thread.currentThread().threadGroup?.let { group ->
             audioRecord?.startRecording()
-            val thread = Thread(ooooooo_2(this,14))
+            val thread = Thread { readAudio() }
 
             thread.priority = group.maxPriority
             thread.start()
             // Clearing before posting keeps a single update loop when start is called twice.
             handler.removeCallbacks(updateRunnable)
             handler.postDelayed(updateRunnable,25)
+        }
+    }
+
+    /** Runs on the reader thread: keeps the loudest sample of each read in intensityLevel while recording. */
+    private fun readAudio() {
+        val samples = ShortArray(minBufferSize)
+        while (isRecording) {
+            val read = audioRecord?.read(samples, 0, samples.size) ?: break
+            if (read <= 0) break
+            intensityLevel = (0 until read).maxOf { samples[it].toInt() }
         }
     }
 

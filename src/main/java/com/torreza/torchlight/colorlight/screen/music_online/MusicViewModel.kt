@@ -45,8 +45,8 @@ class MusicViewModel(private val app: Application) : BaseViewModel(app), SoundFl
         }
         if (value) {
             // Prevents a second listener registration and recording start.
-            if (!soundIntensity.isRecording()) {
-                soundIntensity.setSoundIntensityListener(this)
+            if (!soundIntensity.isRecording) {
+                soundIntensity.soundIntensityListener = this
                 soundIntensity.startRecording()
             }
         } else {
