@@ -257,7 +257,7 @@ public class DataBinderMapperImpl extends DataBinderMapper {
    */
   @Override
   public String convertBrIdToString(int localizedId) {
-    return BindingNameMap.viewModelNames.get(localizedId);
+    return (String) BindingNameMap.viewModelNames.get(localizedId);
   }
 
   @Override
@@ -602,7 +602,7 @@ public class DataBinderMapperImpl extends DataBinderMapper {
     }
     // The map lookup returns null for a tag it does not hold. Checking for null before unboxing
     // avoids a NullPointerException and turns a missing tag into 0.
-    Integer tmpVal = LayoutIdMap.layoutIds.get(tag);
+    Integer tmpVal = (Integer) LayoutIdMap.layoutIds.get(tag);
     return tmpVal == null ? 0 : tmpVal;
   }
 

@@ -62,7 +62,7 @@ public abstract class FragmentPhotosBinding extends ViewDataBinding {
 
   @Deprecated
   public static FragmentPhotosBinding bind(@NonNull View view, @Nullable Object component) {
-    return ViewDataBinding.<FragmentPhotosBinding>bind(component, view, AppResources.layout.fragment_photos);
+    return (FragmentPhotosBinding) ViewDataBinding.bind(component, view, AppResources.layout.fragment_photos);
   }
 
   @Deprecated

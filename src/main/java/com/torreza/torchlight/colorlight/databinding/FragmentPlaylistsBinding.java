@@ -70,7 +70,7 @@ public abstract class FragmentPlaylistsBinding extends ViewDataBinding {
 
   @Deprecated
   public static FragmentPlaylistsBinding bind(@NonNull View view, @Nullable Object component) {
-    return ViewDataBinding.<FragmentPlaylistsBinding>bind(component, view, AppResources.layout.fragment_playlists);
+    return (FragmentPlaylistsBinding) ViewDataBinding.bind(component, view, AppResources.layout.fragment_playlists);
   }
 
   @Deprecated

@@ -265,7 +265,7 @@ public abstract class FragmentTextEffectBinding extends ViewDataBinding {
 
   @Deprecated
   public static FragmentTextEffectBinding bind(@NonNull View view, @Nullable Object component) {
-    return ViewDataBinding.<FragmentTextEffectBinding>bind(component, view, AppResources.layout.fragment_text_effect);
+    return (FragmentTextEffectBinding) ViewDataBinding.bind(component, view, AppResources.layout.fragment_text_effect);
   }
 
   @Deprecated

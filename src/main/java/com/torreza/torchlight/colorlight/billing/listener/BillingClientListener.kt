@@ -8,7 +8,7 @@ import com.obroria.billing.BillingState
  * Int code.
  */
 interface BillingClientListener {
-    fun onFetchPurchaseSuccess(listPurchase: List<Purchase>?)
+    fun onFetchPurchaseSuccess(listPurchase: MutableList<Purchase>?)
     fun onFetchPurchaseFailed()
     fun onPurchaseSuccess(purchase: Purchase?)
     fun onPurchaseFailed(code: Int)
