@@ -81,11 +81,11 @@ class ViewClickListener(val target: Any?, val action: Int) : View.OnClickListene
                 return
             }
             6 -> {
-                Navigation.ooooooo(obj as NavDirections, view)
+                Navigation.findNavController(view).navigate(obj as NavDirections)
                 return
             }
             7 -> {
-                MaxNativeAdView.ooooooo(obj as MaxNativeAd, view)
+                (obj as MaxNativeAd).performClick()
                 return
             }
             8 -> {
@@ -93,7 +93,7 @@ class ViewClickListener(val target: Any?, val action: Int) : View.OnClickListene
                 return
             }
             9 -> {
-                ColorAdapter.MaterialColorViewHolder.handleClick(obj as ColorAdapter, view)
+                ColorAdapter.handleClick(obj as ColorAdapter, view)
                 return
             }
             10 -> {

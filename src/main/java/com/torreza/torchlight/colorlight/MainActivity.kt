@@ -309,4 +309,9 @@ class MainActivity :
     fun hideAds() {
         binding.viewBannerAds.gone()
     }
+
+    companion object {
+        /** The update snackbar's action: installs the downloaded update. */
+        fun onSnackbarActionClick(activity: MainActivity, view: View) = activity.appUpdateManager!!.completeUpdate()
+    }
 }

@@ -12,7 +12,7 @@ import com.torreza.torchlight.colorlight.databinding.DialogDeniedPermissionBindi
 class DeniedPhonePermissionDialog(
     context: Context,
     content: String,
-    private val onClose: () -> Unit
+    val onClose: () -> Unit
 ) : BaseAlertDialog<DialogDeniedPermissionBinding>(context, R.layout.dialog_denied_permission) {
     init {
         binding.run {

@@ -49,18 +49,7 @@ class ColorAdapter(private val colors: List<String>) : RecyclerView.Adapter<Colo
         private val colorView: CardView = rootView.colorView
 
         init {
-            rootView.root.setOnClickListener {
-                // bind stores the position in the tag, so a click reads the row's current
-                // position.
-                val position = it.tag as Int
-                this@ColorAdapter.updateClick(position)
-                // Filler positions redraw but never call the listener.
-                if (position < colors.size) {
-                    val colorHex = getItem(position)
-                    val colorLong = Color.parseColor(colorHex)
-                    colorListener?.onColorSelected(colorLong, colorHex)
-                }
-            }
+            rootView.root.setOnClickListener { handleClick(this@ColorAdapter, it) }
         }
 
         fun bind(position: Int) {
@@ -99,5 +88,20 @@ class ColorAdapter(private val colors: List<String>) : RecyclerView.Adapter<Colo
         this.isColorSelect = AppPreference.get(parent.context).getBrightColor()
         return MaterialColorViewHolder(binding)
 
+    }
+
+    companion object {
+        fun handleClick(adapter: ColorAdapter, view: View) {
+            // bind stores the position in the tag, so a click reads the row's current
+            // position.
+            val position = view.tag as Int
+            adapter.updateClick(position)
+            // Filler positions redraw but never call the listener.
+            if (position < adapter.colors.size) {
+                val colorHex = adapter.getItem(position)
+                val colorLong = Color.parseColor(colorHex)
+                adapter.colorListener?.onColorSelected(colorLong, colorHex)
+            }
+        }
     }
 }

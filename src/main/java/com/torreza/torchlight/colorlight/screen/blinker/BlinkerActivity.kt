@@ -86,4 +86,9 @@ class BlinkerActivity : BaseActivity<ActivityBlinkerBinding, BlinkerViewModel>(A
             }
         })
     }
+
+    companion object {
+        /** The toolbar's back, as the pooled click listener calls it. */
+        fun onBackClick(activity: BlinkerActivity, view: View) = activity.finish()
+    }
 }

@@ -157,4 +157,8 @@ class ListAppActivity : BaseActivity<ActivityListAppBinding, ListAppViewModel>(L
         AppPreference.get(this@ListAppActivity).setAppsNotification(viewModel.getAppsNotification())
         viewModel.getAppsNotification()
     }
+
+    companion object {
+        fun onBackClick(activity: ListAppActivity, view: android.view.View) = activity.finish()
+    }
 }

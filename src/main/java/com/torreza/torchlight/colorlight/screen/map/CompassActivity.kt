@@ -94,4 +94,8 @@ class CompassActivity : AppCompatActivity(), Compass.DirectionListener {
             binding.viewAdsCp.showView(this, "cp_compass")
         }
     }
+
+    companion object {
+        fun finishActivity(activity: CompassActivity, view: android.view.View) = activity.finish()
+    }
 }

@@ -128,4 +128,7 @@ class MorseCodeActivity : BaseActivity<ActivityMorseCodeBinding, MorseViewModel>
         return input.replace(Regex("[^a-zA-Z\\d\\s]"), "")
     }
 
+    companion object {
+        fun onBackClicked(activity: MorseCodeActivity, view: View) = activity.onBackClicked(activity, view)
+    }
 }

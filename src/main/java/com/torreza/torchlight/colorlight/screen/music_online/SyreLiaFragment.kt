@@ -260,4 +260,9 @@ class SyreLiaFragment : BaseFragment<FragmentSyreLiaBinding, MusicViewModel>(Fra
             }
         }
     }
+
+    companion object {
+        /** Opens the sensitivity dialog through the listener set in setupListener. */
+        fun onSensitivityClick(fragment: SyreLiaFragment, view: View) = fragment.binding.tvSensitivity.callOnClick()
+    }
 }

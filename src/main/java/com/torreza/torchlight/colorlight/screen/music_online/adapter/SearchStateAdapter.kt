@@ -36,6 +36,10 @@ class SearchStateAdapter(private val retry: () -> Unit) :
             }
         }
 
+        companion object {
+            fun onRetryClick(retry: () -> Unit, view: android.view.View) = retry.invoke()
+        }
+
         /**
          * The loader goes to its end state only while loading and only if MTCore.isn() and
          * Cpc.kp() both return true. Every other case, including Error and NotLoading, returns it

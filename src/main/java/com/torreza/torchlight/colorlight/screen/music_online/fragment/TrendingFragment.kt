@@ -260,4 +260,8 @@ class TrendingFragment :
         activity?.unregisterReceiver(connectReceiver)
         super.onDestroyView()
     }
+
+    companion object {
+        fun onSearchClick(fragment: TrendingFragment, view: View) = fragment.binding.layoutSearchTrending.callOnClick()
+    }
 }
