@@ -22,7 +22,6 @@ import androidx.core.app.ActivityCompat;
 import androidx.core.app.NotificationCompat;
 import androidx.core.content.ContextCompat;
 
-import com.bumptech.glide.manager.OOOoooo_2;
 import com.torreza.torchlight.colorlight.AppResources;
 import com.torreza.torchlight.colorlight.otheractivity.SplashActivity;
 import com.torreza.torchlight.colorlight.utils.AppPreference;
@@ -33,7 +32,6 @@ import com.google.firebase.messaging.RemoteMessage;
 import com.google.gson.Gson;
 import com.google.gson.JsonSyntaxException;
 import com.google.gson.reflect.TypeToken;
-import com.mbridge.msdk.foundation.webview.ooooooo_2;
 
 import java.util.ArrayList;
 import java.util.List;
@@ -158,11 +156,10 @@ public abstract class BaseServiceMessageFCM extends FirebaseMessagingService {
             if (null != notificationManager) {
                 if (notificationManager.getNotificationChannel(channelId) == null) {
 
-                    ooooooo_2.OOOoooo();
-                    NotificationChannel notificationChannel = OOOoooo_2.OOooooo(channelId, context.getString(AppResources.string.app_name));
-                    OOOoooo_2.OOOOooo(notificationChannel);
-                    OOOoooo_2.oooOOoo(notificationChannel);
-                    OOOoooo_2.OOoOOoo(notificationChannel);
+                    NotificationChannel notificationChannel = new NotificationChannel(channelId, context.getString(AppResources.string.app_name), NotificationManager.IMPORTANCE_HIGH);
+                    notificationChannel.enableLights(true);
+                    notificationChannel.enableVibration(true);
+                    notificationChannel.setShowBadge(true);
                     // The first value is the delay before vibrating: off 500 ms, on 500 ms, off
                     // 500 ms, on 500 ms.
                     notificationChannel.setVibrationPattern(new long[]{500, 500, 500, 500});
