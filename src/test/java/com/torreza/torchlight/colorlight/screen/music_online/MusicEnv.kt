@@ -41,8 +41,11 @@ object MusicEnv {
     val app get() = RuntimeEnvironment.getApplication()
     lateinit var url: String
 
-    fun setUp(online: Boolean = true, overlay: Boolean = true) {
-        // process-wide singletons the app keeps between screens start afresh, as in a new process
+    fun setUp() {
+        // process-wide state starts afresh, as in a new process: singletons the app keeps between
+        // screens, and the crash handler an ad SDK installs (it ends the process on any uncaught
+        // error, such as the blur library's missing native part here)
+        Thread.setDefaultUncaughtExceptionHandler(null)
         MusicManager::class.java.getDeclaredField("instance").apply { isAccessible = true }.set(null, null)
         EventBus::class.java.getDeclaredField("defaultInstance").apply { isAccessible = true }.set(null, null)
         AppPreference.instance = null
@@ -52,15 +55,18 @@ object MusicEnv {
         Robolectric.setupContentProvider(FirebaseInitProvider::class.java, "${app.packageName}.firebaseinitprovider")
         shadowOf(app.getSystemService(CameraManager::class.java)).addCamera("0", ShadowCameraCharacteristics.newCameraCharacteristics())
         ShadowMediaPlayer.addMediaInfo(DataSource.toDataSource("android.resource://${app.packageName}/${R.raw.click_sound}"), ShadowMediaPlayer.MediaInfo(100, 0))
-        if (online) {
-            val conn = app.getSystemService(ConnectivityManager::class.java)
-            val caps = ShadowNetworkCapabilities.newInstance()
-            shadowOf(caps).addCapability(NetworkCapabilities.NET_CAPABILITY_INTERNET)
-            shadowOf(conn).setNetworkCapabilities(conn.activeNetwork, caps)
-        }
-        ShadowSettings.setCanDrawOverlays(overlay)
+        network(true)
+        ShadowSettings.setCanDrawOverlays(true)
         // A paying user: the ad SDKs (outside the music tab) stay out of the way.
         AppPreference.get(app).setPurchased(true)
+    }
+
+    /** The device's network with or without internet. */
+    fun network(online: Boolean) {
+        val conn = app.getSystemService(ConnectivityManager::class.java)
+        val caps = ShadowNetworkCapabilities.newInstance()
+        if (online) shadowOf(caps).addCapability(NetworkCapabilities.NET_CAPABILITY_INTERNET)
+        shadowOf(conn).setNetworkCapabilities(conn.activeNetwork, caps)
     }
 
     /** Runs the main looper while background work (network, database) finishes. */
@@ -74,11 +80,11 @@ object MusicEnv {
         repeat(100) { if (done()) return; settle(1) }
     }
 
-    /** The app's main screen, then the music tab in its bottom bar. */
-    fun openMusicTab(intent: Intent = Intent(app, MainActivity::class.java)): Pair<MainActivity, SyreLiaFragment> {
-        val main = Robolectric.buildActivity(MainActivity::class.java, intent).setup().get()
+    /** The app's main screen, then (unless [intent] opens it already) the music tab in its bottom bar. */
+    fun openMusicTab(intent: Intent? = null): Pair<MainActivity, SyreLiaFragment> {
+        val main = Robolectric.buildActivity(MainActivity::class.java, intent ?: Intent(app, MainActivity::class.java)).setup().get()
         settle(5)
-        main.findViewById<BottomNavigationView>(R.id.bottomView).selectedItemId = R.id.menuMusic
+        if (intent == null) main.findViewById<BottomNavigationView>(R.id.bottomView).selectedItemId = R.id.menuMusic
         settle(5)
         val mainFragment = main.supportFragmentManager.fragments[0].childFragmentManager.fragments[0]
         return main to mainFragment.childFragmentManager.fragments.filterIsInstance<SyreLiaFragment>().first()

@@ -17,6 +17,7 @@ import androidx.recyclerview.widget.RecyclerView
 import com.google.android.material.bottomsheet.BottomSheetBehavior
 import com.torreza.torchlight.colorlight.MainActivity
 import com.torreza.torchlight.colorlight.R
+import com.torreza.torchlight.colorlight.service.ServiceMessageFlashLight
 import com.torreza.torchlight.colorlight.databinding.DialogTimerBinding
 import com.torreza.torchlight.colorlight.screen.music_online.activity.playcontrol.PlayMusicActivity
 import com.torreza.torchlight.colorlight.screen.music_online.activity.playcontrol.drivemode.DriveModeActivity
@@ -318,16 +319,16 @@ class MusicJobsTest {
 
     @Test
     fun songFromAPushNotificationPlaysAlone() {
-        val push = Intent(MusicEnv.app, MainActivity::class.java)
-            .putExtra("intent_switch_music", true).putExtra("intent_link_music", "wildfire jonah reed")
         val svc = MusicEnv.Service()
-        val (main, syre) = MusicEnv.openMusicTab(push)
-        assertEquals(2, (main.supportFragmentManager.fragments[0].childFragmentManager.fragments[0].view!!
-            .findViewById<androidx.viewpager2.widget.ViewPager2>(R.id.viewPager)).currentItem)
+        // the push's intent opens the splash screen, which hands its extras on to the main screen
+        // (the splash's own steps start the ad SDKs: they are the start screen's tests)
+        val push = ServiceMessageFlashLight().getIntent(MusicEnv.app, "wildfire jonah reed", true)
+        val (main, syre) = MusicEnv.openMusicTab(Intent(MusicEnv.app, MainActivity::class.java).putExtras(push))
+        assertTrue(syre.isResumed) // the music tab is the one showing
         val open = shadowOf(main).nextStartedActivity
         assertEquals("wildfire jonah reed", open.getStringExtra("key_link_song_notification"))
         val player = Robolectric.buildActivity(PlayMusicActivity::class.java, open).setup().get()
-        MusicEnv.settle(10)
+        MusicEnv.until { MusicManager.get().playlist.isNotEmpty() }
         svc.deliverStarts()
         svc.networkUp()
         svc.page.sendYouTubeIFrameAPIReady()
