@@ -36,7 +36,7 @@ public abstract class SearchExtractor {
         return initialPage;
     }
 
-    protected abstract Page firstPage();
+    protected abstract Page firstPage() throws ExtractionException;
 
     public abstract InfoItemsPage<InfoItem> getPage(Page page) throws IOException, ExtractionException;
 

@@ -5,7 +5,7 @@ import com.torreza.torchlight.colorlight.screen.music_online.activity.playcontro
 
 class DriveModeBackgroundLoader(val activity: DriveModeActivity) {
     suspend fun load() {
-        val thumbUrl = activity.musicManager.getCurrentMusic().getThumb()
+        val thumbUrl = activity.musicManager.currentMusic.thumb
         val bitmap = activity.blur(activity.getBitmap(thumbUrl))
         // A null bitmap leaves the current background in place, so earlier artwork can remain.
         if (bitmap != null) {

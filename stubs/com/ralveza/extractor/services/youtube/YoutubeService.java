@@ -1,6 +1,6 @@
 // Stand-in for the stream-extractor library, which no registry serves. Its searches go to the search
-// service at the address in the system property "ralveza.extractor.url" (by default the stand-in
-// SearchServer on this machine), through the Downloader given to NewPipe.init.
+// service at the address in the system property "ralveza.extractor.url" (the stand-in SearchServer on
+// this machine gives it), through the Downloader given to NewPipe.init.
 package com.ralveza.extractor.services.youtube;
 
 import com.ralveza.extractor.NewPipe;
@@ -9,13 +9,11 @@ import com.ralveza.extractor.downloader.Downloader;
 import com.ralveza.extractor.downloader.Response;
 import com.ralveza.extractor.exceptions.ExtractionException;
 import com.ralveza.extractor.search.SearchExtractor;
-import com.ralveza.extractor.server.SearchServer;
 import com.ralveza.extractor.services.youtube.extractors.YoutubeSearchExtractor;
 import com.ralveza.extractor.services.youtube.extractors.YoutubeSuggestionExtractor;
 import com.ralveza.extractor.suggestion.SuggestionExtractor;
 
 import java.io.IOException;
-import java.net.InetAddress;
 import java.net.URLEncoder;
 import java.nio.charset.StandardCharsets;
 
@@ -36,10 +34,10 @@ public class YoutubeService extends StreamingService {
         return new YoutubeSuggestionExtractor();
     }
 
-    public static String baseUrl() {
+    public static String baseUrl() throws ExtractionException {
         String url = System.getProperty(BASE_URL_PROPERTY);
         if (url == null || url.isEmpty()) {
-            url = "http://" + InetAddress.getLoopbackAddress().getHostAddress() + ":" + SearchServer.DEFAULT_PORT;
+            throw new ExtractionException("No search service: set " + BASE_URL_PROPERTY);
         }
         return url.endsWith("/") ? url.substring(0, url.length() - 1) : url;
     }

@@ -25,7 +25,7 @@ public class YoutubeSearchExtractor extends SearchExtractor {
     }
 
     @Override
-    protected Page firstPage() {
+    protected Page firstPage() throws ExtractionException {
         return new Page(YoutubeService.baseUrl() + "/search?q=" + YoutubeService.encode(getSearchString()));
     }
 

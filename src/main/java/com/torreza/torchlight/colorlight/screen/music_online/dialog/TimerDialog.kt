@@ -24,7 +24,7 @@ class TimerDialog(context: Context) :
     private var isSetTime = false
 
     private var startCallback : ((time : Int) -> Unit)? = null
-    private var stopCallback : (() -> Unit)? = null
+    var stopCallback : (() -> Unit)? = null
     private var dismissCallback : (() -> Unit)? = null
 
     fun onStartTimer(callback : ((time : Int) -> Unit)) : TimerDialog {
