@@ -8,23 +8,24 @@ import android.net.NetworkCapabilities
 import android.os.Looper
 import android.view.View
 import android.view.ViewGroup
+import android.webkit.WebView
 import androidx.lifecycle.ViewModelProvider
 import androidx.recyclerview.widget.LinearLayoutManager
 import androidx.recyclerview.widget.RecyclerView
 import com.google.android.material.bottomnavigation.BottomNavigationView
 import com.google.firebase.provider.FirebaseInitProvider
 import com.pierfrancescosoffritti.androidyoutubeplayer.core.player.YouTubePlayerBridge
-import android.webkit.WebView
 import com.ralveza.extractor.server.SearchServer
 import com.torreza.torchlight.colorlight.MainActivity
 import com.torreza.torchlight.colorlight.R
-import com.torreza.torchlight.colorlight.utils.AppPreference
+import com.torreza.torchlight.colorlight.screen.music_online.activity.playcontrol.PlayMusicActivity
+import com.torreza.torchlight.colorlight.screen.music_online.adapter.SearchAdapter
+import com.torreza.torchlight.colorlight.screen.music_online.control.FloatingViewSyreLia
 import com.torreza.torchlight.colorlight.screen.music_online.control.MusicManager
 import com.torreza.torchlight.colorlight.screen.music_online.fragment.TrendingFragment
-import com.torreza.torchlight.colorlight.screen.music_online.adapter.SearchAdapter
-import com.torreza.torchlight.colorlight.screen.music_online.activity.playcontrol.PlayMusicActivity
+import com.torreza.torchlight.colorlight.utils.AppPreference
+import java.time.Duration
 import org.greenrobot.eventbus.EventBus
-import com.torreza.torchlight.colorlight.screen.music_online.control.FloatingViewSyreLia
 import org.robolectric.Robolectric
 import org.robolectric.RuntimeEnvironment
 import org.robolectric.Shadows.shadowOf
@@ -34,7 +35,6 @@ import org.robolectric.shadows.ShadowMediaPlayer
 import org.robolectric.shadows.ShadowNetworkCapabilities
 import org.robolectric.shadows.ShadowSettings
 import org.robolectric.shadows.util.DataSource
-import java.time.Duration
 
 /** The device the music jobs run on: the search service, a camera, a network, overlay permission. */
 object MusicEnv {
@@ -95,12 +95,15 @@ object MusicEnv {
         val tf = syre.childFragmentManager.fragments.filterIsInstance<TrendingFragment>().first()
         holdRows(tf.binding.rcvTrending)
         app.sendBroadcast(Intent(ConnectivityManager.CONNECTIVITY_ACTION))
-        settle(30)
+        until { tf.adapter.itemCount > 0 || tf.binding.layoutErrorTrending.visibility == View.VISIBLE }
         return tf
     }
 
-    /** Taps trending row [row] (bound as onBindViewHolder would past MTCore) and opens the player. */
-    fun playFromTrending(row: Int): Triple<PlayMusicActivity, Service, TrendingFragment> {
+    /**
+     * Taps trending row [row] (bound as onBindViewHolder would past MTCore), opens the player it
+     * starts, and lets the web player's page come up and report ready.
+     */
+    fun playFromTrending(row: Int): Pair<PlayMusicActivity, Service> {
         val svc = Service()
         val (main, syre) = openMusicTab()
         val tf = trending(syre)
@@ -115,7 +118,7 @@ object MusicEnv {
         settle(2)
         svc.page.sendReady()
         settle(2)
-        return Triple(player, svc, tf)
+        return player to svc
     }
 
     /** Lays [rv] out without rows: row binding (onBindViewHolder) sits behind MTCore. */

@@ -1,6 +1,5 @@
 package com.torreza.torchlight.colorlight.screen.music_online
 
-import android.app.Activity
 import android.content.Intent
 import android.media.AudioManager
 import android.os.Looper
@@ -9,11 +8,7 @@ import android.speech.RecognizerIntent
 import android.view.MotionEvent
 import android.view.View
 import android.view.WindowManager
-import android.widget.SeekBar
-import androidx.lifecycle.Observer
 import androidx.lifecycle.lifecycleScope
-import androidx.paging.PagingData
-import androidx.recyclerview.widget.RecyclerView
 import com.google.android.material.bottomsheet.BottomSheetBehavior
 import com.torreza.torchlight.colorlight.MainActivity
 import com.torreza.torchlight.colorlight.R
@@ -24,7 +19,6 @@ import com.torreza.torchlight.colorlight.screen.music_online.activity.playcontro
 import com.torreza.torchlight.colorlight.screen.music_online.activity.search.SearchMusicActivity
 import com.torreza.torchlight.colorlight.screen.music_online.adapter.SearchAdapter
 import com.torreza.torchlight.colorlight.screen.music_online.adapter.SearchSuggestAdapter
-import com.torreza.torchlight.colorlight.screen.music_online.control.FloatingViewSyreLia
 import com.torreza.torchlight.colorlight.screen.music_online.control.MusicManager
 import com.torreza.torchlight.colorlight.screen.music_online.data.database.RxSupportDatabase
 import com.torreza.torchlight.colorlight.screen.music_online.data.model.Song
@@ -34,7 +28,6 @@ import kotlinx.coroutines.launch
 import kotlinx.coroutines.runBlocking
 import org.junit.Assert.assertEquals
 import org.junit.Assert.assertFalse
-import org.junit.Assert.assertNotNull
 import org.junit.Assert.assertTrue
 import org.junit.Before
 import org.junit.Test
@@ -301,13 +294,13 @@ class MusicJobsTest {
         svc.controller.withIntent(next).startCommand(0, 99)
         MusicEnv.settle(3)
         assertEquals("javascript:loadVideo('paPerPl4ne4',0.0)", svc.lastCall)
-        // with the player screen away, a tap on the mini player opens it
-        MusicEnv.Service::class.java // (the screen in front is the main screen again)
+        // with another screen in front, a tap on the mini player opens the player
         Robolectric.buildActivity(MainActivity::class.java).setup()
         window.dispatchTouchEvent(MotionEvent.obtain(t, t + 20, MotionEvent.ACTION_DOWN, 80f, 20f, 0))
         window.findViewById<View>(R.id.panel).performClick()
         val open = shadowOf(MusicEnv.app).nextStartedActivity
         assertEquals(PlayMusicActivity::class.java.name, open.component!!.className)
+        assertEquals(Intent.FLAG_ACTIVITY_NEW_TASK, open.flags)
         // close: the window goes, the service stops, the player screen closes
         window.findViewById<View>(R.id.ivCloseFloatingView).performClick()
         MusicEnv.settle(3)

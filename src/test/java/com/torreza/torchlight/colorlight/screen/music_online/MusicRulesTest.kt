@@ -1,14 +1,11 @@
 package com.torreza.torchlight.colorlight.screen.music_online
 
-import android.content.Intent
-import android.net.ConnectivityManager
 import android.view.View
 import androidx.paging.PagingSource
 import com.ralveza.extractor.Page
 import com.torreza.torchlight.colorlight.R
 import com.torreza.torchlight.colorlight.base.MusicPagingSource
 import com.torreza.torchlight.colorlight.databinding.DialogTimerBinding
-import com.torreza.torchlight.colorlight.screen.music_online.control.FloatingViewSyreLia
 import com.torreza.torchlight.colorlight.screen.music_online.control.MusicManager
 import com.torreza.torchlight.colorlight.screen.music_online.data.model.Song
 import com.torreza.torchlight.colorlight.screen.music_online.dialog.TimerDialog
@@ -80,6 +77,8 @@ class MusicRulesTest {
         }
         pref.setMusicPlayMode(0) // repeat one
         svc.page.sendStateChange("PLAYING"); MusicEnv.settle(1)
+        player.binding.ivMusicPlayOrPause.performClick(); MusicEnv.settle(1); svc.deliverStarts(); MusicEnv.settle(1)
+        assertEquals("javascript:pauseVideo()", svc.lastCall)
         assertEquals(listOf<Int>(), end())
         assertEquals("javascript:loadVideo('oCeanBlue09',0.0)", svc.lastCall)
         pref.setMusicPlayMode(2) // stop at the end: moves on while there is a next song
