@@ -75,9 +75,13 @@ object MusicEnv {
         Thread.sleep(60)
     }
 
-    /** Settles until [done] holds (background work such as the database), for ten seconds at most. */
+    /**
+     * Waits until [done] holds (background work such as the database or the network), for ten
+     * seconds at most, running what falls due on the main looper without moving its clock on (the
+     * app's own timeouts run on that clock).
+     */
     fun until(done: () -> Boolean) {
-        repeat(100) { if (done()) return; settle(1) }
+        repeat(200) { if (done()) return; shadowOf(Looper.getMainLooper()).idle(); Thread.sleep(50) }
     }
 
     /** The app's main screen, then (unless [intent] opens it already) the music tab in its bottom bar. */

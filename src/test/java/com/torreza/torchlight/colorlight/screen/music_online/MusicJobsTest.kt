@@ -273,7 +273,10 @@ class MusicJobsTest {
     @Test
     fun floatingMiniPlayerAndItsNotificationControlThePlayer() {
         val (player, svc) = MusicEnv.playFromTrending(2)
-        svc.page.sendStateChange("PLAYING")
+        // the notification is rebuilt on each play/pause report once the cover is fetched (4 s at
+        // most on the looper's clock; a spinning cover runs that clock on under Robolectric, so
+        // the test reports a pause, which stops the spin)
+        svc.page.sendStateChange("PAUSED")
         MusicEnv.until { shadowOf(svc.service).lastForegroundNotification != null }
         val window = svc.service.floatingView!!
         val wm = Shadow.extract<ShadowWindowManagerImpl>(svc.service.baseContext.getSystemService(WindowManager::class.java))
@@ -288,7 +291,7 @@ class MusicJobsTest {
         assertEquals(y - 30, svc.service.iconLayoutParams.y)
         // the media notification's buttons send the service its actions
         val note = shadowOf(svc.service).lastForegroundNotification
-        assertEquals(listOf("Previous", "Pause", "Next", "Close"), note.actions.map { it.title.toString() })
+        assertEquals(listOf("Previous", "Resume", "Next", "Close"), note.actions.map { it.title.toString() })
         assertEquals("Golden Hours", note.extras.getString("android.title"))
         val next = shadowOf(note.actions[2].actionIntent).savedIntent
         svc.controller.withIntent(next).startCommand(0, 99)
