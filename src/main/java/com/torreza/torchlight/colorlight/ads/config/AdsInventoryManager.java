@@ -82,7 +82,7 @@ public class AdsInventoryManager {
     public AdsInventoryItem getTestCPPlacement(Context context){
         String jsons = AdsConfigPreferences.getInstance(context).getString("test_cp", "");
         if (TextUtils.isEmpty(jsons)) {
-            AdsInventoryItem tmpItem = AdsInventoryItem.EMPTY;
+            AdsInventoryItem tmpItem = new AdsInventoryItem();
             tmpItem.setActive(false);
             return tmpItem;
         } else {
