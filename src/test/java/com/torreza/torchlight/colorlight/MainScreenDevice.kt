@@ -10,6 +10,7 @@ import androidx.fragment.app.Fragment
 import com.applovin.sdk.AppLovinMediationProvider
 import com.applovin.sdk.AppLovinSdk
 import com.applovin.sdk.AppLovinSdkInitializationConfiguration
+import com.ralveza.core.flashlight.flash.core.Torch
 import com.google.firebase.provider.FirebaseInitProvider
 import com.torreza.torchlight.colorlight.ads.config.AdsConfigPreferences
 import com.torreza.torchlight.colorlight.utils.AppPreference
@@ -31,6 +32,7 @@ object MainScreenDevice {
     fun boot() {
         AppPreference.instance = AppPreference(app)
         AdsConfigPreferences.instance = null
+        Torch::class.java.getDeclaredField("instance").apply { isAccessible = true }.set(null, null)
         Robolectric.setupContentProvider(FirebaseInitProvider::class.java, "${app.packageName}.firebaseinitprovider")
         Robolectric.setupContentProvider(androidx.startup.InitializationProvider::class.java)
         shadowOf(camera).addCamera("0", ShadowCameraCharacteristics.newCameraCharacteristics())
