@@ -23,8 +23,10 @@ import org.robolectric.shadows.ShadowMediaPlayer
 import org.robolectric.shadows.ShadowNetworkCapabilities
 import java.time.Duration
 
-/** A phone online with a rear camera (torch), notifications allowed, and the providers the manifest starts, settings fresh for each test
- * (the app keeps its preferences in singletons that outlive Robolectric's per-test application). */
+/**
+ * A phone online with a rear camera (torch), notifications allowed and the providers the manifest starts.
+ * The app's preference and torch singletons outlive Robolectric's per-test application: boot() renews them.
+ */
 object MainScreenDevice {
     val app get() = RuntimeEnvironment.getApplication()
     val camera: CameraManager get() = app.getSystemService(CameraManager::class.java)

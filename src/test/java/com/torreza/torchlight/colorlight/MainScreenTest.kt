@@ -18,6 +18,7 @@ import org.junit.Assert.assertTrue
 import org.junit.Before
 import org.junit.Test
 import org.junit.runner.RunWith
+import org.robolectric.Robolectric
 import org.robolectric.RobolectricTestRunner
 import org.robolectric.Shadows.shadowOf
 import org.robolectric.shadows.ShadowDialog
@@ -41,6 +42,15 @@ class MainScreenTest {
             device.idle()
             assertEquals(page, main.page()!!::class)
         }
+    }
+
+    @Test
+    fun aMusicNotificationOpensTheMainScreenOnTheMusicTab() {
+        val intent = Intent(device.app, MainActivity::class.java).putExtra("intent_switch_music", true)
+        val main = device.mainFragment(Robolectric.buildActivity(MainActivity::class.java, intent).setup().get())
+        device.idle()
+        assertEquals(R.id.menuMusic, main.bar().selectedItemId)
+        assertTrue(main.page() is SyreLiaFragment)
     }
 
     @Test
