@@ -136,11 +136,7 @@ class MainActivity :
         try {
             appUpdateManager = AppUpdateManagerFactory.create(this)
             val installStateUpdatedListener: InstallStateUpdatedListener =
-                InstallStateUpdatedListener { state: InstallState ->
-                    if (state.installStatus() == InstallStatus.DOWNLOADED) {
-                        showSnackbarForCompleteUpdate()
-                    }
-                }
+                MainActivityInstallListener(this)
             val appUpdateInfoTask: Task<AppUpdateInfo?> = appUpdateManager!!.getAppUpdateInfo()
             appUpdateInfoTask.addOnSuccessListener { info: AppUpdateInfo? ->
                 if (info != null && info.updateAvailability() == UpdateAvailability.UPDATE_AVAILABLE) {
@@ -313,5 +309,13 @@ class MainActivity :
     companion object {
         /** The update snackbar's action: installs the downloaded update. */
         fun onSnackbarActionClick(activity: MainActivity, view: View) = activity.appUpdateManager!!.completeUpdate()
+
+        /** The update's install state: once it is downloaded, the snackbar offers to install it. */
+        @JvmStatic
+        fun onInstallStateUpdate(activity: MainActivity, state: InstallState) {
+            if (state.installStatus() == InstallStatus.DOWNLOADED) {
+                activity.showSnackbarForCompleteUpdate()
+            }
+        }
     }
 }
