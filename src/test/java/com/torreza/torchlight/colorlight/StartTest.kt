@@ -97,6 +97,7 @@ class StartTest {
         assertTrue(intro.isFinishing)
         val main = follow(MainActivity::class.java)
         assertEquals(R.id.menuFlashLight, main.mainFragment().binding.bottomView.selectedItemId)
+        assertEquals("de", main.resources.configuration.locales[0].language)
     }
 
     @Test
