@@ -6,8 +6,8 @@ import com.torreza.torchlight.colorlight.base.BaseAlertDialog
 import com.torreza.torchlight.colorlight.databinding.DialogErrorBillingBinding
 
 /**
- * Shows a billing error with a retry and a close button. Each button runs its optional callback,
- * then dismisses.
+ * Shows a billing error with a retry and a close button. Retry dismisses, then runs its optional
+ * callback; close runs its callback, then dismisses.
  */
 class ErrorDialog constructor(context: Context) :
     BaseAlertDialog<DialogErrorBillingBinding>(context, R.layout.dialog_error_billing) {
@@ -39,9 +39,9 @@ class ErrorDialog constructor(context: Context) :
     init {
         binding.run {
             tvRetry.setOnClickListener {
-                // The callback runs before dismiss, so it sees the dialog still open.
-                retryAction?.invoke()
+                // Dismissed first: a retry that fails at once shows this dialog again.
                 dismiss()
+                retryAction?.invoke()
             }
             ivCancel.setOnClickListener {
                 closeAction?.invoke()

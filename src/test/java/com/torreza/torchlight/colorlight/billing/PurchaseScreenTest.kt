@@ -1,0 +1,108 @@
+package com.torreza.torchlight.colorlight.billing
+
+import android.view.View
+import android.widget.TextView
+import androidx.fragment.app.Fragment
+import androidx.fragment.app.FragmentActivity
+import com.torreza.torchlight.colorlight.R
+import com.torreza.torchlight.colorlight.billing.dialog.ErrorDialog
+import com.torreza.torchlight.colorlight.billing.dialog.PurchaseDialog
+import com.torreza.torchlight.colorlight.otheractivity.PolicyActivity
+import com.torreza.torchlight.colorlight.screen.home.HomeFragment
+import com.torreza.torchlight.colorlight.utils.AppPreference
+import org.junit.Assert.assertEquals
+import org.junit.Assert.assertFalse
+import org.junit.Assert.assertTrue
+import org.junit.Before
+import org.junit.Test
+import org.junit.runner.RunWith
+import org.robolectric.Robolectric
+import org.robolectric.RobolectricTestRunner
+import org.robolectric.Shadows.shadowOf
+import org.robolectric.shadows.ShadowDialog
+
+@RunWith(RobolectricTestRunner::class)
+class PurchaseScreenTest {
+    @Before fun setUp() { startAppProcess() }
+
+    private fun FragmentActivity.fragments(): List<Fragment> =
+        supportFragmentManager.fragments.flatMap { listOf(it) + it.childFragmentManager.fragments.flatMap { f -> listOf(f) + f.childFragmentManager.fragments } }
+
+    private fun purchaseScreen(): PurchaseActivity = Robolectric.buildActivity(PurchaseActivity::class.java).setup().get()
+
+    private fun errorDialog() = ShadowDialog.getLatestDialog() as? ErrorDialog
+
+    @Test
+    fun homePremiumOpensThePurchaseScreenWhereUnavailableBillingShowsTheErrorDialog() {
+        val main = openApp<FragmentActivity>().get()
+        val home = main.fragments().filterIsInstance<HomeFragment>().single()
+        home.requireView().findViewById<View>(R.id.imvPremium).performClick()
+        val intent = nextStarted()!!
+        assertEquals(PurchaseActivity::class.java.name, intent.component!!.className)
+
+        val screen = launch<PurchaseActivity>(intent).get()
+        idle()
+        // Play Billing finds no store here and answers BILLING_UNAVAILABLE: no products, the error dialog.
+        assertFalse(BillingApplication.get(app).isConnect)
+        assertEquals(View.GONE, screen.findViewById<View>(R.id.viewLoading).visibility)
+        assertEquals(View.GONE, screen.findViewById<View>(R.id.activity_purchase_view_billing).visibility)
+        val dialog = errorDialog()!!
+        assertTrue(dialog.isShowing)
+        assertFalse(AppPreference.get(app).isPurchased())
+
+        // Retry connects again, fails again, and the dialog comes back.
+        dialog.binding.tvRetry.performClick()
+        idle()
+        assertTrue(dialog.isShowing)
+        // Close leaves the screen.
+        dialog.binding.ivCancel.performClick()
+        assertTrue(screen.isFinishing)
+    }
+
+    @Test
+    fun flashSaleCountsDownToItsEndAndThePolicyLinkOpensThePolicy() {
+        val screen = purchaseScreen()
+        errorDialog()!!.dismiss()
+        val countDown = screen.findViewById<TextView>(R.id.tvCountDownFlashSale)
+        assertEquals(View.VISIBLE, screen.findViewById<View>(R.id.layoutFlashSale).visibility)
+        fun left() = countDown.text.split(":").map { it.toInt() }.let { (h, m, s) -> h * 3600 + m * 60 + s }
+        // 120 minutes unless the remote config says otherwise.
+        assertTrue(left() in 7190..7200)
+        val start = left()
+        idle(61)
+        assertTrue(left() in start - 62..start - 60)
+        idle(2 * 60 * 60)
+        assertEquals(View.GONE, countDown.visibility)
+        assertEquals("Try Premium: no ads and every feature unlocked", screen.findViewById<TextView>(R.id.tvMessageFlashSale).text.toString())
+
+        screen.findViewById<View>(R.id.activity_purchase_tv_policy).performClick()
+        assertEquals(PolicyActivity::class.java.name, shadowOf(app).nextStartedActivity.component!!.className)
+    }
+
+    @Test
+    fun aPurchaseShowsTheSuccessDialogWhoseContinueLeavesAndThePurchaseScreenStaysAway() {
+        val screen = purchaseScreen()
+        // Behind the store: its purchase result reaches the app's billing listener.
+        BillingApplication.get(app).onPurchaseSuccess(null)
+        idle()
+        assertTrue(AppPreference.get(app).isPurchased())
+        assertEquals(View.GONE, screen.findViewById<View>(R.id.layoutFlashSale).visibility)
+        val success = screen.supportFragmentManager.fragments.filterIsInstance<PurchaseDialog>().single()
+        success.requireView().findViewById<View>(R.id.tvContinue).performClick()
+        assertTrue(screen.isFinishing)
+
+        // Paid: coming back to the foreground opens no purchase screen.
+        val other = Robolectric.buildActivity(PolicyActivity::class.java).setup()
+        shadowOf(app).clearNextStartedActivities()
+        other.backgroundAndBack()
+        idle()
+        assertTrue(startedNames().isEmpty())
+    }
+
+    @Test
+    fun theAppComingBackToTheForegroundOpensThePurchaseScreen() {
+        openApp<FragmentActivity>().backgroundAndBack()
+        idle()
+        assertTrue(PurchaseActivity::class.java.name in startedNames())
+    }
+}
