@@ -4,6 +4,11 @@ import android.view.View
 import android.widget.TextView
 import androidx.fragment.app.Fragment
 import androidx.fragment.app.FragmentActivity
+import com.android.billingclient.api.BillingClient
+import com.android.billingclient.api.BillingResult
+import com.android.billingclient.api.ProductDetails
+import com.android.billingclient.api.QueryProductDetailsResult
+import com.obroria.billing.BillingResponseHandler
 import com.torreza.torchlight.colorlight.R
 import com.torreza.torchlight.colorlight.billing.dialog.ErrorDialog
 import com.torreza.torchlight.colorlight.billing.dialog.PurchaseDialog
@@ -104,5 +109,42 @@ class PurchaseScreenTest {
         openApp<FragmentActivity>().backgroundAndBack()
         idle()
         assertTrue(PurchaseActivity::class.java.name in startedNames())
+    }
+
+    private fun phase(micros: Long, price: String, period: String) =
+        """{"priceAmountMicros":$micros,"priceCurrencyCode":"USD","formattedPrice":"$price","billingPeriod":"$period","recurrenceMode":1}"""
+
+    private fun offer(plan: String, offerId: String?, vararg phases: String) =
+        """{"basePlanId":"$plan",${offerId?.let { "\"offerId\":\"$it\"," } ?: ""}"offerIdToken":"$plan$offerId","pricingPhases":[${phases.joinToString(",")}],"offerTags":[]}"""
+
+    /** A product as Play's store sends it, read by the billing library's own parser. */
+    private fun product(json: String): ProductDetails =
+        ProductDetails::class.java.getDeclaredConstructor(String::class.java).apply { isAccessible = true }.newInstance(json)
+
+    @Test
+    fun theStoresProductsFillTheRowsWithTheSaleOfferBeforeTheBasePlan() {
+        val screen = purchaseScreen()
+        val subs = product("""{"productId":"vip_member","type":"subs","title":"VIP","name":"VIP","description":"","skuDetailsToken":"t",
+            "subscriptionOfferDetails":[${offer("monthly", null, phase(1990000, "$1.99", "P1M"))},
+            ${offer("monthly", "free-trial", phase(990000, "$0.99", "P1M"), phase(1990000, "$1.99", "P1M"))},
+            ${offer("yearly", null, phase(0, "Free", "P3D"), phase(19990000, "$19.99", "P1Y"))}]}""")
+        val lifetime = product("""{"productId":"one_time_purchase","type":"inapp","title":"Lifetime","name":"Lifetime","description":"","skuDetailsToken":"t",
+            "oneTimePurchaseOfferDetails":{"priceAmountMicros":29990000,"priceCurrencyCode":"USD","formattedPrice":"$29.99"}}""")
+        // Behind the store: its answers to the two product queries reach the app's billing module.
+        val ok = BillingResult.newBuilder().setResponseCode(BillingClient.BillingResponseCode.OK).build()
+        for (p in listOf(subs, lifetime)) {
+            BillingResponseHandler(BillingApplication.get(app).wellBilling, screen)
+                .onProductDetailsResponse(ok, QueryProductDetailsResult.create(listOf(p), emptyList()))
+        }
+        fun text(id: Int) = screen.findViewById<TextView>(id).text.toString()
+        fun shown(id: Int) = screen.findViewById<View>(id).visibility == View.VISIBLE
+        assertTrue(shown(R.id.activity_purchase_view_billing))
+        assertEquals(listOf("Monthly", "$0.99", "$1.99"),
+            listOf(text(R.id.view_billing_tv_month_title), text(R.id.view_billing_tv_month_priceOffer), text(R.id.view_billing_tv_month_price)))
+        assertTrue(shown(R.id.view_billing_tv_month_price))
+        assertEquals("Start free trial", text(R.id.view_billing_tv_buy_year))
+        assertEquals("3 days free trial then $19.99 per year. Cancel anytime.", text(R.id.view_billing_tv_purchase_des))
+        assertEquals("$29.99", text(R.id.view_billing_tv_lifetime_priceOffer))
+        assertFalse(shown(R.id.view_billing_tv_lifetime_price))
     }
 }
