@@ -1,5 +1,6 @@
 package com.torreza.torchlight.colorlight.billing
 
+import android.Manifest
 import android.app.Activity
 import android.content.Context
 import android.content.Intent
@@ -30,7 +31,7 @@ val app get() = RuntimeEnvironment.getApplication() as MainApplication
 /**
  * Each test gets a new MainApplication, but the app's singletons outlive it: they start again
  * empty here, as this application's onCreate would have made them. Then what the manifest's
- * providers do at process start, a camera, sounds that play and a network (no ad fills on it).
+ * providers do at process start, a camera, sounds that play, notifications allowed and a network (no ad fills on it).
  */
 fun startAppProcess() {
     AppPreference.instance = AppPreference(app)
@@ -56,6 +57,7 @@ fun startAppProcess() {
     shadowOf(app.getSystemService(CameraManager::class.java))
         .addCamera("0", ShadowCameraCharacteristics.newCameraCharacteristics())
     ShadowMediaPlayer.setMediaInfoProvider { ShadowMediaPlayer.MediaInfo(1000, 0) }
+    shadowOf(app).grantPermissions(Manifest.permission.POST_NOTIFICATIONS)
     val net = app.getSystemService(ConnectivityManager::class.java)
     shadowOf(net).setNetworkCapabilities(net.activeNetwork, ShadowNetworkCapabilities.newInstance().also {
         shadowOf(it).addCapability(NetworkCapabilities.NET_CAPABILITY_INTERNET)
@@ -90,6 +92,7 @@ fun <T : Activity> launch(intent: Intent): ActivityController<T> =
 /** The launcher's splash, as on a phone where the app has been opened before, on to the main screen. */
 fun <T : Activity> openApp(): ActivityController<T> {
     app.getSharedPreferences("PREFS_NAME", Context.MODE_PRIVATE).edit().putBoolean("firstRunSplash", false).commit()
+    shadowOf(app).clearNextStartedActivities()
     val splash = Robolectric.buildActivity(SplashActivity::class.java).setup()
     val main = nextStarted() ?: error("the splash went nowhere")
     splash.pause().stop()
