@@ -8,7 +8,9 @@ import com.android.billingclient.api.BillingClient
 import com.android.billingclient.api.BillingResult
 import com.android.billingclient.api.ProductDetails
 import com.android.billingclient.api.QueryProductDetailsResult
+import com.android.billingclient.api.Purchase
 import com.obroria.billing.BillingResponseHandler
+import com.obroria.billing.BillingStateListener
 import com.torreza.torchlight.colorlight.R
 import com.torreza.torchlight.colorlight.billing.dialog.ErrorDialog
 import com.torreza.torchlight.colorlight.billing.dialog.PurchaseDialog
@@ -122,7 +124,7 @@ class PurchaseScreenTest {
         ProductDetails::class.java.getDeclaredConstructor(String::class.java).apply { isAccessible = true }.newInstance(json)
 
     @Test
-    fun theStoresProductsFillTheRowsWithTheSaleOfferBeforeTheBasePlan() {
+    fun theStoresProductsFillTheRowsWithTheSaleOfferFirstAndEachButtonAsksForItsProduct() {
         val screen = purchaseScreen()
         val subs = product("""{"productId":"vip_member","type":"subs","title":"VIP","name":"VIP","description":"","skuDetailsToken":"t",
             "subscriptionOfferDetails":[${offer("monthly", null, phase(1990000, "$1.99", "P1M"))},
@@ -146,5 +148,20 @@ class PurchaseScreenTest {
         assertEquals("3 days free trial then $19.99 per year. Cancel anytime.", text(R.id.view_billing_tv_purchase_des))
         assertEquals("$29.99", text(R.id.view_billing_tv_lifetime_priceOffer))
         assertFalse(shown(R.id.view_billing_tv_lifetime_price))
+
+        // Each buy button asks the billing library for its product's purchase flow; with no store
+        // the library answers through the purchases listener, and the app stays unpaid.
+        val answers = mutableListOf<Int>()
+        BillingApplication.get(app).wellBilling!!.billingStateListener = object : BillingStateListener {
+            override fun stateDone(purchases: List<Purchase>) = Unit
+            override fun statePending(productId: String) = Unit
+            override fun stateFail(billingResult: BillingResult) { answers += billingResult.responseCode }
+        }
+        for (id in listOf(R.id.view_billing_view_buy_month, R.id.view_billing_tv_buy_year, R.id.view_billing_view_offer_year)) {
+            screen.findViewById<View>(id).performClick()
+        }
+        idle()
+        assertEquals(List(3) { BillingClient.BillingResponseCode.SERVICE_DISCONNECTED }, answers)
+        assertFalse(AppPreference.get(app).isPurchased())
     }
 }
