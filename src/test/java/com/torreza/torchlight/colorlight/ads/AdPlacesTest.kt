@@ -65,17 +65,24 @@ class AdPlacesTest {
         assertTrue(idleUntil { plain.findViewById<View>(R.id.viewAdsNative).gone() })
         assertTrue(plain.findViewById<View>(R.id.viewAdsCp).gone())
 
-        // A campaign as the remote config delivers it; the splash's config step stores it.
-        val config = FirebaseRemoteConfig.getInstance().setDefaultsAsync(mapOf("flashalert_campaign_home" to
-            """[{"place":"cp_compass","active":true,"name":"Torch Pro","des":"Brighter light","id":"com.example.torchpro"}]"""))
+        // Campaigns as the remote config delivers them; the splash's config step stores them.
+        fun campaign(place: String) = """{"place":"$place","active":true,"name":"Torch Pro","des":"Brighter light","id":"com.example.torchpro"}"""
+        val config = FirebaseRemoteConfig.getInstance().setDefaultsAsync(mapOf("flashalert_campaign_home" to "[${campaign("cp_compass")},${campaign("cp_exit")}]"))
         while (!config.isComplete) Thread.sleep(10)
-        val compass = openApp<MainActivity>().get().openTool<CompassActivity>(R.id.viewCompass)
+        val main2 = openApp<MainActivity>().get()
+        val compass = main2.openTool<CompassActivity>(R.id.viewCompass)
         val cp = compass.findViewById<View>(R.id.viewAdsCp)
         assertTrue(idleUntil { cp.visibility == View.VISIBLE })
         assertTrue(compass.findViewById<View>(R.id.viewAdsNative).gone())
         assertEquals("Torch Pro", cp.findViewById<TextView>(R.id.tvTitle).text.toString())
         cp.findViewById<View>(R.id.btnGotoStore).performClick()
         assertEquals("market://details?id=com.example.torchpro", nextStarted()!!.dataString)
+
+        // The exit sheet's native, after AdMob, Pangle and AppLovin, gives way to its campaign too.
+        main2.onBackPressedDispatcher.onBackPressed()
+        val exitCp = ShadowDialog.getLatestDialog().findViewById<View>(R.id.nativeCpViewExit)
+        assertTrue(idleUntil { exitCp.visibility == View.VISIBLE })
+        assertEquals("Torch Pro", exitCp.findViewById<TextView>(R.id.tvTitle).text.toString())
     }
 
     @Test
