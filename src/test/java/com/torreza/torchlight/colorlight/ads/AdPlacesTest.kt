@@ -45,7 +45,7 @@ class AdPlacesTest {
     }
 
     @Test
-    fun bannersShowWhileTheyLoadThenHideAndToolScreensOpenAfterTheEmptyAdStep() {
+    fun bannersTryEachNetworkThenHideAndToolScreensOpenAfterTheEmptyAdStep() {
         val main = openApp<MainActivity>().get()
         // AdMob, then Pangle, then AppLovin (the served SDK, failing on the missing network).
         fun tried(banner: BannerAdView) = idleUntil { banner.gone() } && banner.applovinView != null
@@ -67,8 +67,8 @@ class AdPlacesTest {
 
         // Campaigns as the remote config delivers them; the splash's config step stores them.
         fun campaign(place: String) = """{"place":"$place","active":true,"name":"Torch Pro","des":"Brighter light","id":"com.example.torchpro"}"""
-        val config = FirebaseRemoteConfig.getInstance().setDefaultsAsync(mapOf("flashalert_campaign_home" to "[${campaign("cp_compass")},${campaign("cp_exit")}]"))
-        while (!config.isComplete) Thread.sleep(10)
+        fun remote(defaults: Map<String, Any>) = FirebaseRemoteConfig.getInstance().setDefaultsAsync(defaults).also { while (!it.isComplete) Thread.sleep(10) }
+        remote(mapOf("flashalert_campaign_home" to "[${campaign("cp_compass")},${campaign("cp_exit")}]"))
         val main2 = openApp<MainActivity>().get()
         val compass = main2.openTool<CompassActivity>(R.id.viewCompass)
         val cp = compass.findViewById<View>(R.id.viewAdsCp)
@@ -83,6 +83,7 @@ class AdPlacesTest {
         val exitCp = ShadowDialog.getLatestDialog().findViewById<View>(R.id.nativeCpViewExit)
         assertTrue(idleUntil { exitCp.visibility == View.VISIBLE })
         assertEquals("Torch Pro", exitCp.findViewById<TextView>(R.id.tvTitle).text.toString())
+        remote(emptyMap())
     }
 
     @Test

@@ -12,6 +12,7 @@ import android.view.KeyEvent
 import androidx.lifecycle.LifecycleRegistry
 import androidx.lifecycle.ProcessLifecycleOwner
 import androidx.startup.AppInitializer
+import com.google.firebase.FirebaseApp
 import com.obroria.billing.BillingCache
 import com.torreza.torchlight.colorlight.MainApplication
 import com.torreza.torchlight.colorlight.ads.config.AdsConfigPreferences
@@ -41,6 +42,7 @@ fun startAppProcess() {
     val billing = BillingApplication.get(app)
     MainApplication::class.java.getDeclaredField("billing").apply { isAccessible = true }.set(app, billing)
     billing.startConnect(null)
+    FirebaseApp.clearInstancesForTest()
     Robolectric.setupContentProvider(
         com.google.firebase.provider.FirebaseInitProvider::class.java,
         "com.torreza.torchlight.colorlight.firebaseinitprovider"
