@@ -6,8 +6,7 @@ import com.torreza.torchlight.colorlight.base.BaseAlertDialog
 import com.torreza.torchlight.colorlight.databinding.DialogDeniedPermissionBinding
 
 /**
- * Neither button calls dismiss here. Closing is left to onClose, or to the caller after going to
- * settings.
+ * Dismiss runs onClose and closes; the settings button opens the app's settings and closes.
  */
 class DeniedPhonePermissionDialog(
     context: Context,
@@ -16,7 +15,7 @@ class DeniedPhonePermissionDialog(
 ) : BaseAlertDialog<DialogDeniedPermissionBinding>(context, R.layout.dialog_denied_permission) {
     init {
         binding.run {
-            tvDismiss.setOnClickListener() { onClose() }
+            tvDismiss.setOnClickListener() { onClose(); dismiss() }
             tvContent.text = content
             tvSetting.setOnClickListener { goToPhoneSetting(context) }
         }

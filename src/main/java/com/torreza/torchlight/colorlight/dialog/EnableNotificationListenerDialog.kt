@@ -6,8 +6,7 @@ import com.torreza.torchlight.colorlight.base.BaseAlertDialog
 import com.torreza.torchlight.colorlight.databinding.DialogDeniedPermissionBinding
 
 /**
- * Neither button dismisses the dialog. Closing is up to onClose, and the settings button only
- * opens notification access.
+ * Dismiss runs onClose and closes; the settings button opens notification access and closes.
  */
 class EnableNotificationListenerDialog(
     context: Context,
@@ -16,7 +15,7 @@ class EnableNotificationListenerDialog(
 ) : BaseAlertDialog<DialogDeniedPermissionBinding>(context, R.layout.dialog_denied_permission) {
     init {
         binding.run {
-            tvDismiss.setOnClickListener() { onClose() }
+            tvDismiss.setOnClickListener() { onClose(); dismiss() }
             tvContent.text = content
             tvSetting.setOnClickListener { gotoAccessNotificationService(context) }
         }

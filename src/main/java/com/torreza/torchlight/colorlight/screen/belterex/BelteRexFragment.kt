@@ -37,7 +37,6 @@ class BelteRexFragment :
     private var billingApplication: BillingApplication? = null
     private var mIsClickTest: Boolean = false
     private var mIsOnBelteRex: Boolean = false
-    private var mFlashType: FlashType = FlashType.CONTINUOUS
 
     override fun getViewModelClass(): Class<BelteRexViewModel> {
         return BelteRexViewModel::class.java
@@ -225,7 +224,7 @@ class BelteRexFragment :
                     context?.let { ctx ->
                         seekBar?.let {
                             AppPreference.get(ctx).setSpeedCurrent(seekBar.progress)
-                            if (mFlashType == FlashType.CONTINUOUS) {
+                            if (viewModel.mFlashType == FlashType.CONTINUOUS) {
                                 viewModel.onContinuousTest(seekBar.progress)
                             }
                         }

@@ -22,7 +22,8 @@ class BelteRexViewModel(private val application: Application) : BaseViewModel(ap
         get() = _flashType
     private var _isTesting = MutableLiveData(false)
     val isTesting: LiveData<Boolean> get() = _isTesting
-    private var mFlashType: FlashType = FlashType.CONTINUOUS
+    var mFlashType: FlashType = FlashType.CONTINUOUS
+        private set
     private val _isOnBelteRex = MutableLiveData(false)
     val isOnBelteRex: LiveData<Boolean>
         get() = _isOnBelteRex
