@@ -1,5 +1,20 @@
 package com.torreza.torchlight.colorlight.screen.belterex
 
+import android.Manifest
+import android.content.ComponentName
+import android.content.pm.PackageManager
+import android.provider.Settings
+import androidx.startup.InitializationProvider
+import com.google.firebase.provider.FirebaseInitProvider
+import com.torreza.torchlight.colorlight.MainActivity
+import com.torreza.torchlight.colorlight.MainFragment
+import com.torreza.torchlight.colorlight.dialog.DeniedPhonePermissionDialog
+import com.torreza.torchlight.colorlight.dialog.EnableNotificationListenerDialog
+import com.torreza.torchlight.colorlight.dialog.FlashTypeDialog
+import org.robolectric.android.controller.ActivityController
+import org.robolectric.shadows.ShadowDialog
+import org.robolectric.shadows.ShadowMediaPlayer
+import android.app.Activity
 import android.app.Notification
 import android.content.Intent
 import android.content.pm.ApplicationInfo
@@ -31,6 +46,10 @@ import org.robolectric.shadows.ShadowCameraCharacteristics
 import java.time.Duration
 
 /** Flash alerts: the call receiver, the notification listener and the app picker. */
+private const val REQUEST_PERMISSIONS = "android.content.pm.action.REQUEST_PERMISSIONS"
+private const val PERMISSION_NAMES = "android.content.pm.extra.REQUEST_PERMISSIONS_NAMES"
+private const val PERMISSION_RESULTS = "android.content.pm.extra.REQUEST_PERMISSIONS_RESULTS"
+
 @RunWith(RobolectricTestRunner::class)
 class FlashAlertTest {
     private val app get() = RuntimeEnvironment.getApplication()
@@ -41,6 +60,7 @@ class FlashAlertTest {
     fun phone() {
         // The app's singletons outlive a test; each test starts from a fresh install with a torch.
         AppPreference.instance = null
+        AppPreference.get(app) // as MainApplication.onCreate makes it, on the application
         Torch::class.java.getDeclaredField("instance").apply { isAccessible = true }.set(null, null)
         shadowOf(camera).addCamera("0", ShadowCameraCharacteristics.newCameraCharacteristics())
     }
@@ -55,19 +75,28 @@ class FlashAlertTest {
         return cond()
     }
 
+    /** Sees the torch flash once, and returns as it goes dark. */
+    private fun flashes() = within(2000) { !torchOn() } && within(2000) { torchOn() } && within(2000) { !torchOn() }
     private fun staysDark() = !within(400) { torchOn() }
+
+    /** The looper's clock is virtual: lets the 100 ms the torch waits pass for its own threads too. */
+    private fun settle() {
+        idle(0)
+        Thread.sleep(150)
+        idle(150)
+    }
 
     private fun phoneState(state: Int) {
         shadowOf(app.getSystemService(TelephonyManager::class.java)).setCallState(state)
         app.sendBroadcast(Intent(TelephonyManager.ACTION_PHONE_STATE_CHANGED))
-        idle(150)
+        settle()
     }
 
     @Test
     fun ringingCallFlashesUntilAnswered() {
         pref.setOnPhoneCall(true)
         phoneState(TelephonyManager.CALL_STATE_RINGING)
-        assertTrue(within(1000) { torchOn() })
+        assertTrue(flashes())
         phoneState(TelephonyManager.CALL_STATE_OFFHOOK)
         assertTrue(within(1000) { !torchOn() })
         assertTrue(staysDark())
@@ -79,7 +108,7 @@ class FlashAlertTest {
         assertTrue("call alert off", staysDark())
         pref.setOnPhoneCall(true)
         phoneState(TelephonyManager.CALL_STATE_RINGING)
-        assertTrue(within(1000) { torchOn() })
+        assertTrue(flashes())
         phoneState(TelephonyManager.CALL_STATE_IDLE)
         assertTrue(within(1000) { !torchOn() })
         assertTrue(staysDark())
@@ -97,8 +126,8 @@ class FlashAlertTest {
         pref.setOnSms(true)
         pref.setAppsNotification("#com.chat#")
         post("com.chat")
-        idle(150)
-        assertTrue(within(1000) { torchOn() })
+        settle()
+        assertTrue(flashes())
         idle(2000)
         assertTrue(within(1000) { !torchOn() })
         assertTrue(staysDark())
@@ -108,12 +137,12 @@ class FlashAlertTest {
     fun notificationFlashNeedsPickedAppAndAlertOn() {
         pref.setAppsNotification("#com.chat#")
         post("com.chat")
-        idle(150)
+        settle()
         assertTrue("notification alert off", staysDark())
         pref.setOnSms(true)
         post("com.cha")
         post("com.other")
-        idle(150)
+        settle()
         assertTrue("app not picked", staysDark())
     }
 
@@ -159,5 +188,131 @@ class FlashAlertTest {
         assertFalse(pref.getAppsNotification().contains("#com.android.mms#"))
         assertTrue(pref.getAppsNotification().contains("#com.chat#"))
         assertTrue("Messages" in others.names())
+    }
+
+    private var booted = false
+    private var asked = false
+
+    /** The app as the launcher opens it, on the flash-alert tab. */
+    private fun alertsTab(): Pair<ActivityController<MainActivity>, BelteRexFragment> {
+        // What the device does before the launcher opens the app: the manifest's providers start.
+        if (!booted) {
+            Robolectric.setupContentProvider(FirebaseInitProvider::class.java, "${app.packageName}.firebaseinitprovider")
+            Robolectric.setupContentProvider(InitializationProvider::class.java, "${app.packageName}.androidx-startup")
+            ShadowMediaPlayer.setMediaInfoProvider { ShadowMediaPlayer.MediaInfo() }
+            booted = true
+        }
+        val c = Robolectric.buildActivity(MainActivity::class.java, Intent(app, MainActivity::class.java)).setup()
+        idle(1000)
+        // At its first start the app asks to post notifications; the user allows it.
+        if (!asked) assertEquals(listOf(Manifest.permission.POST_NOTIFICATIONS), answer(c.get(), granted = true))
+        asked = true
+        val main = c.get().supportFragmentManager.fragments[0].childFragmentManager.fragments[0] as MainFragment
+        main.binding.bottomView.findViewById<View>(R.id.menuBelteRex).performClick()
+        idle(1000)
+        return c to main.childFragmentManager.findFragmentByTag("f0") as BelteRexFragment
+    }
+
+    /** The user's answer in the system's permission screen to the request [a] made last. */
+    private fun answer(a: Activity, granted: Boolean, askAgain: Boolean = true): List<String> {
+        val request = generateSequence { shadowOf(a).nextStartedActivityForResult?.intent }.first { it.action == REQUEST_PERMISSIONS }
+        val names = request.getStringArrayExtra(PERMISSION_NAMES)!!
+        if (granted) shadowOf(app).grantPermissions(*names)
+        names.forEach { shadowOf(app.packageManager).setShouldShowRequestPermissionRationale(it, askAgain) }
+        val results = IntArray(names.size) { if (granted) PackageManager.PERMISSION_GRANTED else PackageManager.PERMISSION_DENIED }
+        shadowOf(a).receiveResult(request, Activity.RESULT_OK, Intent().putExtra(PERMISSION_NAMES, names).putExtra(PERMISSION_RESULTS, results))
+        idle(100)
+        return names.toList()
+    }
+
+    /** The next screen the app opened, other than the system's permission screen. */
+    private fun nextStarted(): Intent = generateSequence { shadowOf(app).nextStartedActivity }.first { it.action != REQUEST_PERMISSIONS }
+
+    @Test
+    fun masterSwitchAsksForPhoneAndNotificationAccess() {
+        val (c, tab) = alertsTab()
+        val b = tab.binding
+        assertFalse(b.swBelteRex.isChecked || b.swPhone.isChecked || b.swSms.isChecked)
+        b.swBelteRex.performClick()
+        assertEquals(listOf(Manifest.permission.READ_PHONE_STATE), answer(c.get(), granted = true))
+        assertTrue(pref.isOnPhoneCall() && pref.isOnBelteRex() && !pref.isOnSms())
+        assertTrue(b.swPhone.isChecked)
+        // Notification access is granted in the system settings the dialog opens.
+        val dialog = ShadowDialog.getLatestDialog() as EnableNotificationListenerDialog
+        dialog.binding.tvSetting.performClick()
+        assertEquals(Settings.ACTION_NOTIFICATION_LISTENER_SETTINGS, nextStarted().action)
+        assertFalse(dialog.isShowing)
+        Settings.Secure.putString(app.contentResolver, "enabled_notification_listeners",
+            ComponentName(app, ListenNotificationService::class.java).flattenToString())
+        c.pause().resume()
+        idle(100)
+        assertTrue(pref.isOnSms() && pref.isOnPhoneCall() && pref.isOnBelteRex())
+        assertTrue(b.swSms.isChecked && b.swPhone.isChecked && b.swBelteRex.isChecked)
+        b.viewSelectApp.performClick()
+        assertEquals(ListAppActivity::class.java.name, nextStarted().component?.className)
+        b.swBelteRex.performClick()
+        assertFalse(pref.isOnSms() || pref.isOnPhoneCall() || pref.isOnBelteRex())
+    }
+
+    @Test
+    fun refusedPhonePermissionFallsBackToNotificationsOrExplains() {
+        val (c, tab) = alertsTab()
+        val b = tab.binding
+        b.swBelteRex.performClick()
+        answer(c.get(), granted = false, askAgain = true)
+        assertFalse(pref.isOnPhoneCall())
+        assertFalse(b.swBelteRex.isChecked)
+        // Notification alerts need access first: their dialog's Dismiss leaves them off and closes.
+        val access = ShadowDialog.getLatestDialog() as EnableNotificationListenerDialog
+        access.binding.tvDismiss.performClick()
+        assertFalse(access.isShowing || pref.isOnSms())
+
+        b.swPhone.performClick()
+        answer(c.get(), granted = false, askAgain = false)
+        val denied = ShadowDialog.getLatestDialog() as DeniedPhonePermissionDialog
+        assertTrue(denied.isShowing)
+        denied.binding.tvDismiss.performClick()
+        assertFalse(denied.isShowing)
+        assertFalse(pref.isOnPhoneCall())
+    }
+
+    @Test
+    fun testButtonFlashesAtTheSlidersSpeedOrAsSos() {
+        val (c, tab) = alertsTab()
+        val b = tab.binding
+        val torch = Torch.get(app)
+        assertEquals("100ms", b.tvFlashSpeed.text.toString())
+        fun slide(to: Int) {
+            b.sbSpeed.progress = to
+            shadowOf(b.sbSpeed).onSeekBarChangeListener.onStopTrackingTouch(b.sbSpeed)
+        }
+        slide(1480)
+        assertEquals("1.5s", b.tvFlashSpeed.text.toString())
+        slide(180)
+        assertEquals("180ms", b.tvFlashSpeed.text.toString())
+        assertEquals(180, pref.getSpeedCurrent())
+        b.tvTest.performClick()
+        assertTrue(flashes())
+        assertEquals(200L, torch.speed)
+        b.tvTest.performClick()
+        assertTrue(staysDark())
+
+        b.viewFlashing.performClick()
+        val types = ShadowDialog.getLatestDialog() as FlashTypeDialog
+        types.binding.llSOS.performClick()
+        types.binding.btDone.performClick()
+        idle(100)
+        assertEquals(app.getString(R.string.all_sos), b.tvFlashingType.text.toString())
+        b.tvTest.performClick()
+        assertTrue(flashes())
+        // Moving the slider during an SOS test keeps the SOS pattern.
+        slide(80)
+        assertEquals(200L, torch.speed)
+        assertTrue(flashes())
+        // Leaving the tab ends the test.
+        c.pause()
+        assertTrue(staysDark())
+        // The stored speed is what the bar shows when the tab opens again.
+        assertEquals(80, alertsTab().second.binding.sbSpeed.progress)
     }
 }

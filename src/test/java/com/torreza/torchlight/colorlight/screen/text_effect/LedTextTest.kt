@@ -32,6 +32,7 @@ class LedTextTest {
     @Before
     fun freshInstall() {
         AppPreference.instance = null
+        AppPreference.get(app) // as MainApplication.onCreate makes it, on the application
     }
 
     private fun idle(ms: Long = 100) = shadowOf(Looper.getMainLooper()).idleFor(Duration.ofMillis(ms))
