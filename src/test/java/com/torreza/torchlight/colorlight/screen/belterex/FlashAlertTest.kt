@@ -1,37 +1,34 @@
 package com.torreza.torchlight.colorlight.screen.belterex
 
 import android.Manifest
-import android.content.ComponentName
-import android.content.pm.PackageManager
-import android.provider.Settings
-import androidx.startup.InitializationProvider
-import com.google.firebase.provider.FirebaseInitProvider
-import com.torreza.torchlight.colorlight.MainActivity
-import com.torreza.torchlight.colorlight.MainFragment
-import com.torreza.torchlight.colorlight.dialog.DeniedPhonePermissionDialog
-import com.torreza.torchlight.colorlight.dialog.EnableNotificationListenerDialog
-import com.torreza.torchlight.colorlight.dialog.FlashTypeDialog
-import org.robolectric.android.controller.ActivityController
-import org.robolectric.shadows.ShadowDialog
-import org.robolectric.shadows.ShadowMediaPlayer
 import android.app.Activity
 import android.app.Notification
+import android.content.ComponentName
 import android.content.Intent
 import android.content.pm.ApplicationInfo
 import android.content.pm.PackageInfo
-import android.hardware.camera2.CameraManager
+import android.content.pm.PackageManager
 import android.os.Looper
 import android.os.Process
+import android.provider.Settings
 import android.service.notification.StatusBarNotification
 import android.telephony.TelephonyManager
 import android.view.View
 import android.widget.TextView
 import androidx.recyclerview.widget.RecyclerView
 import com.ralveza.core.flashlight.flash.core.Torch
+import com.torreza.torchlight.colorlight.MainActivity
+import com.torreza.torchlight.colorlight.MainScreenDevice
+import com.torreza.torchlight.colorlight.MainScreenDevice.bar
+import com.torreza.torchlight.colorlight.MainScreenDevice.page
 import com.torreza.torchlight.colorlight.R
+import com.torreza.torchlight.colorlight.dialog.DeniedPhonePermissionDialog
+import com.torreza.torchlight.colorlight.dialog.EnableNotificationListenerDialog
+import com.torreza.torchlight.colorlight.dialog.FlashTypeDialog
 import com.torreza.torchlight.colorlight.screen.listapp.ListAppActivity
 import com.torreza.torchlight.colorlight.service.ListenNotificationService
 import com.torreza.torchlight.colorlight.utils.AppPreference
+import java.time.Duration
 import org.junit.Assert.assertEquals
 import org.junit.Assert.assertFalse
 import org.junit.Assert.assertTrue
@@ -40,33 +37,26 @@ import org.junit.Test
 import org.junit.runner.RunWith
 import org.robolectric.Robolectric
 import org.robolectric.RobolectricTestRunner
-import org.robolectric.RuntimeEnvironment
 import org.robolectric.Shadows.shadowOf
-import org.robolectric.shadows.ShadowCameraCharacteristics
-import java.time.Duration
+import org.robolectric.android.controller.ActivityController
+import org.robolectric.shadows.ShadowDialog
 
-/** Flash alerts: the call receiver, the notification listener and the app picker. */
 private const val REQUEST_PERMISSIONS = "android.content.pm.action.REQUEST_PERMISSIONS"
 private const val PERMISSION_NAMES = "android.content.pm.extra.REQUEST_PERMISSIONS_NAMES"
 private const val PERMISSION_RESULTS = "android.content.pm.extra.REQUEST_PERMISSIONS_RESULTS"
 
+/** Flash alerts: the alert tab, the call receiver, the notification listener and the app picker. */
 @RunWith(RobolectricTestRunner::class)
 class FlashAlertTest {
-    private val app get() = RuntimeEnvironment.getApplication()
+    private val device = MainScreenDevice
+    private val app get() = device.app
     private val pref get() = AppPreference.get(app)
-    private val camera get() = app.getSystemService(CameraManager::class.java)
 
     @Before
-    fun phone() {
-        // The app's singletons outlive a test; each test starts from a fresh install with a torch.
-        AppPreference.instance = null
-        AppPreference.get(app) // as MainApplication.onCreate makes it, on the application
-        Torch::class.java.getDeclaredField("instance").apply { isAccessible = true }.set(null, null)
-        shadowOf(camera).addCamera("0", ShadowCameraCharacteristics.newCameraCharacteristics())
-    }
+    fun setUp() = device.boot()
 
     private fun idle(ms: Long) = shadowOf(Looper.getMainLooper()).idleFor(Duration.ofMillis(ms))
-    private fun torchOn() = runCatching { shadowOf(camera).getTorchMode("0") }.getOrDefault(false)
+    private fun torchOn() = runCatching { device.torchOn() }.getOrDefault(false)
 
     /** Torch patterns run on their own threads: waits up to [ms] for [cond]. */
     private fun within(ms: Long, cond: () -> Boolean): Boolean {
@@ -190,27 +180,13 @@ class FlashAlertTest {
         assertTrue("Messages" in others.names())
     }
 
-    private var booted = false
-    private var asked = false
-
     /** The app as the launcher opens it, on the flash-alert tab. */
     private fun alertsTab(): Pair<ActivityController<MainActivity>, BelteRexFragment> {
-        // What the device does before the launcher opens the app: the manifest's providers start.
-        if (!booted) {
-            Robolectric.setupContentProvider(FirebaseInitProvider::class.java, "${app.packageName}.firebaseinitprovider")
-            Robolectric.setupContentProvider(InitializationProvider::class.java, "${app.packageName}.androidx-startup")
-            ShadowMediaPlayer.setMediaInfoProvider { ShadowMediaPlayer.MediaInfo() }
-            booted = true
-        }
-        val c = Robolectric.buildActivity(MainActivity::class.java, Intent(app, MainActivity::class.java)).setup()
-        idle(1000)
-        // At its first start the app asks to post notifications; the user allows it.
-        if (!asked) assertEquals(listOf(Manifest.permission.POST_NOTIFICATIONS), answer(c.get(), granted = true))
-        asked = true
-        val main = c.get().supportFragmentManager.fragments[0].childFragmentManager.fragments[0] as MainFragment
-        main.binding.bottomView.findViewById<View>(R.id.menuBelteRex).performClick()
-        idle(1000)
-        return c to main.childFragmentManager.findFragmentByTag("f0") as BelteRexFragment
+        val c = device.startMain()
+        val main = device.mainFragment(c.get())
+        main.bar().findViewById<View>(R.id.menuBelteRex).performClick()
+        device.idle()
+        return c to main.page() as BelteRexFragment
     }
 
     /** The user's answer in the system's permission screen to the request [a] made last. */

@@ -1,30 +1,26 @@
 package com.torreza.torchlight.colorlight.screen.text_effect
 
-import android.content.Intent
 import android.content.pm.ActivityInfo
 import android.graphics.Color
-import android.hardware.camera2.CameraManager
-import android.view.MotionEvent
-import androidx.recyclerview.widget.RecyclerView
-import androidx.startup.InitializationProvider
-import com.google.firebase.provider.FirebaseInitProvider
-import com.torreza.torchlight.colorlight.MainActivity
-import com.torreza.torchlight.colorlight.MainFragment
-import org.junit.After
-import org.robolectric.android.controller.ActivityController
-import org.robolectric.shadows.ShadowCameraCharacteristics
-import org.robolectric.shadows.ShadowMediaPlayer
 import android.os.Looper
+import android.view.MotionEvent
 import android.view.View
 import android.widget.TextView
+import androidx.recyclerview.widget.RecyclerView
+import com.torreza.torchlight.colorlight.MainActivity
+import com.torreza.torchlight.colorlight.MainScreenDevice
+import com.torreza.torchlight.colorlight.MainScreenDevice.bar
+import com.torreza.torchlight.colorlight.MainScreenDevice.page
 import com.torreza.torchlight.colorlight.R
 import com.torreza.torchlight.colorlight.screen.text_effect.model.TextTemplate
 import com.torreza.torchlight.colorlight.screen.text_effect.model.templateDefault
-import com.torreza.torchlight.colorlight.screen.text_template.DeleteTemplateDialog
 import com.torreza.torchlight.colorlight.screen.text_run.TextRunActivity
+import com.torreza.torchlight.colorlight.screen.text_template.DeleteTemplateDialog
 import com.torreza.torchlight.colorlight.screen.text_template.TextTemplateActivity
 import com.torreza.torchlight.colorlight.utils.AppPreference
 import com.torreza.torchlight.colorlight.view.LedView
+import java.time.Duration
+import org.junit.After
 import org.junit.Assert.assertEquals
 import org.junit.Assert.assertThrows
 import org.junit.Assert.assertTrue
@@ -33,26 +29,22 @@ import org.junit.Test
 import org.junit.runner.RunWith
 import org.robolectric.Robolectric
 import org.robolectric.RobolectricTestRunner
-import org.robolectric.RuntimeEnvironment
 import org.robolectric.Shadows.shadowOf
+import org.robolectric.android.controller.ActivityController
 import org.robolectric.annotation.Config
 import org.robolectric.shadows.ShadowDialog
-import java.time.Duration
 
 /** LED text: the editor tab, the full-screen run and the saved templates. */
 @RunWith(RobolectricTestRunner::class)
 @Config(qualifiers = "w360dp-h1000dp")
 class LedTextTest {
-    private val app get() = RuntimeEnvironment.getApplication()
+    private val device = MainScreenDevice
+    private val app get() = device.app
     private val pref get() = AppPreference.get(app)
+    private var tab: TextEffectFragment? = null
 
     @Before
-    fun freshInstall() {
-        AppPreference.instance = null
-        AppPreference.get(app) // as MainApplication.onCreate makes it, on the application
-    }
-
-    private var tab: TextEffectFragment? = null
+    fun setUp() = device.boot()
 
     @After
     fun stopLed() {
@@ -62,17 +54,30 @@ class LedTextTest {
 
     /** The app as the launcher opens it, on the LED text tab. */
     private fun ledTab(): Pair<ActivityController<MainActivity>, TextEffectFragment> {
-        // What the device does before the launcher opens the app: the manifest's providers start.
-        Robolectric.setupContentProvider(FirebaseInitProvider::class.java, "${app.packageName}.firebaseinitprovider")
-        Robolectric.setupContentProvider(InitializationProvider::class.java, "${app.packageName}.androidx-startup")
-        ShadowMediaPlayer.setMediaInfoProvider { ShadowMediaPlayer.MediaInfo() }
-        shadowOf(app.getSystemService(CameraManager::class.java)).addCamera("0", ShadowCameraCharacteristics.newCameraCharacteristics())
-        val c = Robolectric.buildActivity(MainActivity::class.java, Intent(app, MainActivity::class.java)).setup()
-        idle(1000)
-        val main = c.get().supportFragmentManager.fragments[0].childFragmentManager.fragments[0] as MainFragment
-        main.binding.bottomView.findViewById<View>(R.id.menuTextEffect).performClick()
-        idle(1000)
-        return c to (main.childFragmentManager.findFragmentByTag("f3") as TextEffectFragment).also { tab = it }
+        val c = device.startMain()
+        val main = device.mainFragment(c.get())
+        main.bar().findViewById<View>(R.id.menuTextEffect).performClick()
+        device.idle()
+        return c to (main.page() as TextEffectFragment).also { tab = it }
+    }
+
+    private fun idle(ms: Long = 100) = shadowOf(Looper.getMainLooper()).idleFor(Duration.ofMillis(ms))
+
+    private fun confirm() {
+        (ShadowDialog.getLatestDialog() as DeleteTemplateDialog).binding.btnYes.performClick()
+        idle()
+    }
+
+    private fun TextTemplateActivity.rows() = binding.rcvTextTemplate.let { rv -> (0 until rv.childCount).map { rv.getChildAt(it) } }
+    private fun View.text() = findViewById<TextView>(R.id.tvText).text.toString()
+    private fun TextTemplateActivity.row(text: String) = rows().first { it.text() == text }
+    private fun TextTemplateActivity.using() = rows().filter { it.findViewById<View>(R.id.llUsing).visibility == View.VISIBLE }.map { it.text() }
+
+    /** The screen the tab opened last, as the system starts it. */
+    private inline fun <reified T : android.app.Activity> opened(): ActivityController<T> {
+        val intent = shadowOf(app).nextStartedActivity
+        assertEquals(T::class.java.name, intent.component?.className)
+        return Robolectric.buildActivity(T::class.java, intent)
     }
 
     private fun RecyclerView.row(i: Int) = findViewHolderForAdapterPosition(i)!!.itemView
@@ -124,25 +129,6 @@ class LedTextTest {
         assertEquals(saved, pref.getCurrentTemplate())
         assertEquals(saved.direction, led.direction)
         assertEquals(30, b.sbTextSpeed.progress)
-    }
-
-    private fun idle(ms: Long = 100) = shadowOf(Looper.getMainLooper()).idleFor(Duration.ofMillis(ms))
-
-    private fun confirm() {
-        (ShadowDialog.getLatestDialog() as DeleteTemplateDialog).binding.btnYes.performClick()
-        idle()
-    }
-
-    private fun TextTemplateActivity.rows() = binding.rcvTextTemplate.let { rv -> (0 until rv.childCount).map { rv.getChildAt(it) } }
-    private fun View.text() = findViewById<TextView>(R.id.tvText).text.toString()
-    private fun TextTemplateActivity.row(text: String) = rows().first { it.text() == text }
-    private fun TextTemplateActivity.using() = rows().filter { it.findViewById<View>(R.id.llUsing).visibility == View.VISIBLE }.map { it.text() }
-
-    /** The screen the tab opened last, as the system starts it. */
-    private inline fun <reified T : android.app.Activity> opened(): ActivityController<T> {
-        val intent = shadowOf(app).nextStartedActivity
-        assertEquals(T::class.java.name, intent.component?.className)
-        return Robolectric.buildActivity(T::class.java, intent)
     }
 
     @Test
