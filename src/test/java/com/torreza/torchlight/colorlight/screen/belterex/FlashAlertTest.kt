@@ -228,6 +228,8 @@ class FlashAlertTest {
         assertEquals(ListAppActivity::class.java.name, nextStarted().component?.className)
         b.swBelteRex.performClick()
         assertFalse(pref.isOnSms() || pref.isOnPhoneCall() || pref.isOnBelteRex())
+        b.swSms.performClick()
+        assertTrue(pref.isOnSms() && pref.isOnBelteRex() && !pref.isOnPhoneCall())
     }
 
     @Test
