@@ -60,6 +60,9 @@ class HomeViewModel(private val application: Application) : BaseViewModel(applic
     private var lastShakeTime: Long = 0
     private var lastTouchTime: Long = 0
 
+    // Before init: a torch that failed to start reports torchError as soon as init sets the listener.
+    val isError = MutableLiveData(false)
+
     init {
         torch.flashLightStatusListener = this
         soundIntensity = SoundIntensity(application)
@@ -127,8 +130,6 @@ class HomeViewModel(private val application: Application) : BaseViewModel(applic
     val brightnessText: LiveData<String> = _brightnessText
 
     fun getTimeCountDown(): Long = timeCountDown
-
-    val isError = MutableLiveData(false)
 
     override fun onCleared() {
         super.onCleared()
