@@ -26,7 +26,7 @@ class HomeAction(
             else -> {
                 // Any unknown mode falls back to the blinker screen and sets the view model's flag
                 // before starting it.
-                fragment.viewModel.blinker = true
+                fragment.viewModel.setBlinker(true)
                 fragment.startAc(BlinkerActivity::class.java)
             }
         }

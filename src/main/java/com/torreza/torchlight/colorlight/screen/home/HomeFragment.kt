@@ -7,6 +7,7 @@ import android.os.Bundle
 import android.os.Handler
 import android.os.Looper
 import android.view.View
+import app.home.HomeAction
 import com.torreza.torchlight.colorlight.MainActivity
 import com.torreza.torchlight.colorlight.MainApplication
 import com.torreza.torchlight.colorlight.R
@@ -24,7 +25,6 @@ import com.torreza.torchlight.colorlight.dialog.NotificationFlashLight
 import com.torreza.torchlight.colorlight.event.FireBaseLogEvents
 import com.torreza.torchlight.colorlight.listener.MainCountDownTimer
 import com.torreza.torchlight.colorlight.screen.backlight.BackLightActivity
-import com.torreza.torchlight.colorlight.screen.blinker.BlinkerActivity
 import com.torreza.torchlight.colorlight.screen.camera.CameraActivity
 import com.torreza.torchlight.colorlight.screen.home.viewmodel.HomeViewModel
 import com.torreza.torchlight.colorlight.screen.map.CompassActivity
@@ -229,10 +229,7 @@ class HomeFragment : BaseFragment<FragmentHomeBinding, HomeViewModel>(FragmentHo
 
                                 override fun clickStrobe() {
                                     FireBaseLogEvents.getInstance().log("main_click_strobe")
-                                    if (Cpc.kp() && MTCore.isn()) AdsHelperUtils.showAdsInter("it_strobe", this@run, viewLoadingAds.viewLoading) {
-                                        viewModel.setBlinker(true)
-                                        startAc(BlinkerActivity::class.java)
-                                    }
+                                    if (Cpc.kp() && MTCore.isn()) AdsHelperUtils.showAdsInter("it_strobe", this@run, viewLoadingAds.viewLoading, HomeAction(this@HomeFragment, 5)::invoke)
                                 }
 
                                 override fun clickCancel() {
@@ -406,5 +403,13 @@ class HomeFragment : BaseFragment<FragmentHomeBinding, HomeViewModel>(FragmentHo
 
     override fun onCancel() {
         viewModel.torchOffOn(false, true)
+    }
+
+    /** The screen openers as app.home.HomeAction calls them. */
+    companion object {
+        fun openBackLightScreen(fragment: HomeFragment) = fragment.openBackLightScreen()
+        fun openMorseCodeScreen(fragment: HomeFragment) = fragment.openMorseCodeScreen()
+        fun openCameraScreen(fragment: HomeFragment) = fragment.openCameraScreen()
+        fun openCompassScreen(fragment: HomeFragment) = fragment.openCompassScreen()
     }
 }
