@@ -38,7 +38,9 @@ class DialogActionListener(val action: Int, val owner: Any?, val argument: Any?)
                 return
             }
             2 -> {
-                Snackbar.ooooooo(this.owner as Snackbar, this.argument as View.OnClickListener, view)
+                // The snackbar's action: the listener, then the bar is dismissed.
+                (this.argument as View.OnClickListener).onClick(view)
+                (this.owner as Snackbar).dismiss()
                 return
             }
             3 -> {

@@ -1,5 +1,8 @@
 package com.torreza.torchlight.colorlight.dialog;
 
+import app.colorpicker.DialogActionListener;
+import app.colorpicker.ViewClickListener;
+
 import android.app.Dialog;
 import android.content.Context;
 import android.graphics.Color;
@@ -18,7 +21,6 @@ import com.torreza.torchlight.colorlight.dialog.colorpicker.ColorAdapter;
 import com.torreza.torchlight.colorlight.dialog.colorpicker.ColorShape;
 import com.torreza.torchlight.colorlight.utils.AppPreference;
 import com.torreza.torchlight.colorlight.view.ColorPickerSquare;
-import com.github.dhaval2404.colorpicker.util.ColorUtil;
 
 import dialogs.ColorPickerTouchHandler;
 
@@ -102,20 +104,9 @@ public class ColorPickerDialog {
         rvRecentColors.setAdapter(colorAdapter);
 
 
-        // Done saves and reports the colour when a listener is set; close reports a cancel. Both
-        // dismiss the dialog.
-        view.findViewById(AppResources.id.btDone).setOnClickListener(v -> {
-            int color = (Color.HSVToColor(hsv) & 0xffffff) | (alpha << 24);
-            if (listener != null) {
-                appPreference.addColor(ColorUtil.formatColor(color));
-                listener.onOk(this, color);
-            }
-            dialog.dismiss();
-        });
-        view.findViewById(AppResources.id.ivClose).setOnClickListener(v -> {
-            if (listener != null) listener.onCancel(this);
-            dialog.dismiss();
-        });
+        view.findViewById(AppResources.id.btDone).
+                setOnClickListener(new DialogActionListener(5,this,appPreference));
+        view.findViewById(AppResources.id.ivClose).setOnClickListener(new ViewClickListener(this,21));
 
 
         // Measured sizes are zero until the first layout pass, so positioning the cursor and
