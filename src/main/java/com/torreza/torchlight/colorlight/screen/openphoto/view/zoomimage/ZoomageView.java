@@ -42,7 +42,7 @@ public class ZoomageView extends AppCompatImageView {
     private int autoResetMode;
     private float lastX, lastY;
     private int lastPointerCount;
-    private boolean zoomed;
+    private boolean zoomed, doubleTapped;
     private ValueAnimator resetAnimator;
     private Onclick onclick;
 
@@ -88,6 +88,7 @@ public class ZoomageView extends AppCompatImageView {
 
             @Override
             public boolean onDoubleTap(MotionEvent e) {
+                doubleTapped = true;
                 if (onclick != null) onclick.onDoubleTap();
                 if (doubleTapToZoom) {
                     if (getCurrentScaleFactor() > 1.01f) {
@@ -151,6 +152,9 @@ public class ZoomageView extends AppCompatImageView {
     @SuppressLint("ClickableViewAccessibility")
     @Override
     public boolean onTouchEvent(MotionEvent event) {
+        // A new touch stops a running animation before the gestures see it, so a double tap's zoom
+        // is not cut off at once.
+        if (event.getActionMasked() == MotionEvent.ACTION_DOWN && resetAnimator != null) resetAnimator.cancel();
         gestureDetector.onTouchEvent(event);
         if (zoomable) scaleDetector.onTouchEvent(event);
         int count = event.getPointerCount();
@@ -162,9 +166,6 @@ public class ZoomageView extends AppCompatImageView {
         x /= count;
         y /= count;
         switch (event.getActionMasked()) {
-            case MotionEvent.ACTION_DOWN:
-                if (resetAnimator != null) resetAnimator.cancel();
-                break;
             case MotionEvent.ACTION_MOVE:
                 if (translatable && count == lastPointerCount && (count > 1 || getCurrentScaleFactor() > 1.01f)) {
                     imageMatrix.postTranslate(x - lastX, y - lastY);
@@ -177,7 +178,9 @@ public class ZoomageView extends AppCompatImageView {
                 break;
             case MotionEvent.ACTION_UP:
             case MotionEvent.ACTION_CANCEL:
-                release();
+                // The finger that ends a double tap leaves its zoom animation running.
+                if (doubleTapped) doubleTapped = false;
+                else release();
                 break;
         }
         // The pager may swipe only while the picture is at its fitted size and one finger is down.
