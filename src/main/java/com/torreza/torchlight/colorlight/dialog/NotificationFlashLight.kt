@@ -8,7 +8,7 @@ import com.torreza.torchlight.colorlight.base.BaseAlertDialog
 import com.torreza.torchlight.colorlight.databinding.DialogNotificationFlashlightNotworkingBinding
 
 class NotificationFlashLight(
-    private val activity: Activity
+    val activity: Activity
 ) : BaseAlertDialog<DialogNotificationFlashlightNotworkingBinding>(activity, R.layout.dialog_notification_flashlight_notworking) {
     /**
      * Listeners are set each time the dialog is shown, not in init.
