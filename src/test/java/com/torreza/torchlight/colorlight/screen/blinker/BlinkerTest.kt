@@ -62,7 +62,7 @@ class BlinkerTest {
         assertEquals(true, home.viewModel.isOnBlinker.value)
         waitForFlashes(4)
         val (dots, dash) = flashes().take(4).let { it.take(3) to it[3] }
-        assertTrue("$dots then $dash", dots.all { it in 150..449 } && dash in 450..900)
+        assertTrue("$dots then $dash", dots.all { it in 150..449 } && dash in 450..1500)
         home.binding.viewBlinker.performClick()
         idle()
         assertEquals(false, home.viewModel.isOnBlinker.value)

@@ -54,8 +54,8 @@ class HomeSwitchesTest {
         val clap = tile(home.binding.frameLayout)
         assertEquals(true, home.viewModel.isClapOn.value)
         // The level updater reposts itself at once, so the looper is stepped one task at a time.
-        val deadline = System.nanoTime() + 3_000_000_000
-        while (!torchOn() && System.nanoTime() < deadline) {
+        repeat(1000) {
+            if (torchOn()) return@repeat
             shadowOf(Looper.getMainLooper()).runOneTask()
             Thread.sleep(2)
         }

@@ -15,15 +15,16 @@ import org.junit.runner.RunWith
 import org.robolectric.Robolectric
 import org.robolectric.RobolectricTestRunner
 import org.robolectric.Shadows.shadowOf
+import java.util.concurrent.atomic.AtomicInteger
 
 @RunWith(RobolectricTestRunner::class)
 class MorseCodeTest {
     @Test
     fun typedTextIsEncodedShownWithItsCurrentLetterAndFlashed() {
         fresh(automatic = false)
-        var flashes = 0
+        val flashes = AtomicInteger()
         app.getSystemService(CameraManager::class.java).registerTorchCallback(object : CameraManager.TorchCallback() {
-            override fun onTorchModeChanged(cameraId: String, enabled: Boolean) { if (enabled) flashes++ }
+            override fun onTorchModeChanged(cameraId: String, enabled: Boolean) { if (enabled) flashes.incrementAndGet() }
         }, null)
         startHome().binding.viewMorseCode.performClick()
         val intent = shadowOf(app).nextStartedActivity
@@ -35,13 +36,13 @@ class MorseCodeTest {
         assertEquals("... --- ... ", b.tvCode.text.toString())
         assertEquals("SOS", b.tvChar.text.toString())
         b.tvTransmit.performClick()
-        repeat(100) { if (flashes >= 2) return@repeat; Thread.sleep(20) }
+        repeat(100) { if (flashes.get() >= 2) return@repeat; Thread.sleep(20) }
         idle()
         val shown = b.tvChar.text as Spanned
         val mark = shown.getSpans(0, shown.length, ForegroundColorSpan::class.java).single()
         assertEquals("S", shown.subSequence(shown.getSpanStart(mark), shown.getSpanEnd(mark)).toString())
         assertEquals("SOS", shown.toString())
-        assertTrue(flashes >= 2)
+        assertTrue(flashes.get() >= 2)
         controller.get().onBackPressedDispatcher.onBackPressed()
         assertTrue(controller.get().isFinishing)
     }
