@@ -1,0 +1,43 @@
+package com.torreza.torchlight.colorlight.screen.music_online
+
+import android.hardware.camera2.CameraManager
+import android.os.Looper
+import androidx.appcompat.app.AppCompatActivity
+import androidx.fragment.app.Fragment
+import com.ralveza.core.flashlight.flash.core.Torch
+import com.torreza.torchlight.colorlight.utils.AppPreference
+import com.torreza.torchlight.colorlight.utils.SoundFlashIntensity
+import org.robolectric.Robolectric
+import org.robolectric.RuntimeEnvironment
+import org.robolectric.android.controller.ActivityController
+import org.robolectric.Shadows.shadowOf
+import org.robolectric.shadows.ShadowCameraCharacteristics
+import java.time.Duration
+
+/** A fresh process with a back camera; the music tab hosted in an activity of its own. */
+object MusicTestEnv {
+    val app get() = RuntimeEnvironment.getApplication()
+    val cameras get() = shadowOf(app.getSystemService(CameraManager::class.java))
+
+    fun fresh() {
+        Torch::class.java.getDeclaredField("instance").apply { isAccessible = true }.set(null, null)
+        AppPreference.instance = null
+        SoundFlashIntensity.instance = null
+        cameras.addCamera("0", ShadowCameraCharacteristics.newCameraCharacteristics())
+        app.getSystemService(CameraManager::class.java).setTorchMode("0", false)
+    }
+
+    fun torchOn(): Boolean = cameras.getTorchMode("0")
+
+    fun idle(ms: Long = 0) = shadowOf(Looper.getMainLooper()).idleFor(Duration.ofMillis(ms))
+
+    lateinit var host: ActivityController<AppCompatActivity>
+
+    /** The home tab can't start on this branch, so the music screens get an activity of their own. */
+    fun <F : Fragment> host(fragment: F): F {
+        host = Robolectric.buildActivity(AppCompatActivity::class.java).setup()
+        host.get().supportFragmentManager.beginTransaction().add(android.R.id.content, fragment).commitNow()
+        idle()
+        return fragment
+    }
+}
