@@ -4,6 +4,8 @@ import android.hardware.camera2.CameraManager
 import android.os.Looper
 import androidx.appcompat.app.AppCompatActivity
 import androidx.fragment.app.Fragment
+import androidx.recyclerview.widget.RecyclerView
+import com.torreza.torchlight.colorlight.screen.music_online.adapter.ItemMenuBS
 import com.ralveza.core.flashlight.flash.core.Torch
 import com.torreza.torchlight.colorlight.utils.AppPreference
 import com.torreza.torchlight.colorlight.utils.SoundFlashIntensity
@@ -12,6 +14,7 @@ import org.robolectric.RuntimeEnvironment
 import org.robolectric.android.controller.ActivityController
 import org.robolectric.Shadows.shadowOf
 import org.robolectric.shadows.ShadowCameraCharacteristics
+import org.junit.Assert.assertTrue
 import java.time.Duration
 
 /** A fresh process with a back camera; the music tab hosted in an activity of its own. */
@@ -34,6 +37,24 @@ object MusicTestEnv {
     lateinit var host: ActivityController<AppCompatActivity>
 
     /** The home tab can't start on this branch, so the music screens get an activity of their own. */
+    /** Room runs on its own threads: idles the main looper until [done] holds (5 s at most). */
+    fun until(done: () -> Boolean) {
+        repeat(1000) {
+            idle()
+            if (done()) return
+            Thread.sleep(5)
+        }
+        assertTrue(done())
+    }
+
+    /** Picks row [index] of the song menu sheet that a row's menu button opened. */
+    fun pickMenu(index: Int) {
+        idle()
+        val sheet = host.get().supportFragmentManager.fragments.filterIsInstance<ItemMenuBS>().last()
+        (sheet.requireView() as RecyclerView).findViewHolderForAdapterPosition(index)!!.itemView.performClick()
+        idle()
+    }
+
     fun <F : Fragment> host(fragment: F): F {
         host = Robolectric.buildActivity(AppCompatActivity::class.java).setup()
         host.get().supportFragmentManager.beginTransaction().add(android.R.id.content, fragment).commitNow()
