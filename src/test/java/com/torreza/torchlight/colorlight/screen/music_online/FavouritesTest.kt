@@ -59,8 +59,8 @@ class FavouritesTest {
         until { ShadowToast.shownToastCount() == 1 }
         assertEquals(app.getString(R.string.des_add_favorite_added), ShadowToast.getTextOfLatestToast())
         // The favourites tab, in the background, reloaded on ADD_SONG_FAVORITE
-        assertEquals(listOf(song.copy(isFavorite = 1)), (rows.adapter as SongAdapter).data)
         until { rows.adapter!!.itemCount == 1 }
+        assertEquals(listOf(song.copy(isFavorite = 1)), (rows.adapter as SongAdapter).data)
         trending.adapter.menuClick!!(song, addFavourite, 0)
         until { ShadowToast.shownToastCount() == 2 }
         assertEquals(app.getString(R.string.des_add_favorite_exists), ShadowToast.getTextOfLatestToast())

@@ -4,8 +4,10 @@ import android.hardware.camera2.CameraManager
 import android.os.Looper
 import androidx.appcompat.app.AppCompatActivity
 import androidx.fragment.app.Fragment
+import androidx.lifecycle.ViewModelProvider
 import androidx.recyclerview.widget.RecyclerView
 import com.torreza.torchlight.colorlight.screen.music_online.adapter.ItemMenuBS
+import com.torreza.torchlight.colorlight.R
 import com.ralveza.core.flashlight.flash.core.Torch
 import com.torreza.torchlight.colorlight.utils.AppPreference
 import com.torreza.torchlight.colorlight.utils.SoundFlashIntensity
@@ -24,6 +26,8 @@ object MusicTestEnv {
 
     fun fresh() {
         Torch::class.java.getDeclaredField("instance").apply { isAccessible = true }.set(null, null)
+        // Its cached factory would hand new view models the previous test's Application (and database file).
+        ViewModelProvider.AndroidViewModelFactory::class.java.getDeclaredField("sInstance").apply { isAccessible = true }.set(null, null)
         AppPreference.instance = null
         SoundFlashIntensity.instance = null
         cameras.addCamera("0", ShadowCameraCharacteristics.newCameraCharacteristics())
@@ -52,7 +56,13 @@ object MusicTestEnv {
         idle()
         val sheet = host.get().supportFragmentManager.fragments.filterIsInstance<ItemMenuBS>().last()
         (sheet.requireView() as RecyclerView).findViewHolderForAdapterPosition(index)!!.itemView.performClick()
+    }
+
+    /** Picks row [index] of the drop-down menu that a row's "more" button opened. */
+    fun pickPopup(index: Int) {
         idle()
+        val menu = shadowOf(app).latestPopupWindow.contentView.findViewById<RecyclerView>(R.id.rvItem)
+        menu.findViewHolderForAdapterPosition(index)!!.itemView.performClick()
     }
 
     fun <F : Fragment> host(fragment: F): F {
