@@ -16,6 +16,15 @@ import com.torreza.torchlight.colorlight.screen.music_online.fragment.FavoritesF
 import com.torreza.torchlight.colorlight.screen.music_online.fragment.TrendingFragment
 import org.junit.Assert.assertEquals
 import org.junit.Before
+import android.content.ComponentName
+import android.widget.ImageView
+import com.torreza.torchlight.colorlight.screen.music_online.activity.playcontrol.PlayMusicActivity
+import com.torreza.torchlight.colorlight.screen.music_online.control.FloatingViewSyreLia
+import com.torreza.torchlight.colorlight.screen.music_online.control.MusicManager
+import com.torreza.torchlight.colorlight.screen.music_online.data.database.RxSupportDatabase
+import kotlinx.coroutines.runBlocking
+import org.robolectric.Robolectric
+import org.robolectric.shadows.ShadowSettings
 import org.junit.Test
 import org.junit.runner.RunWith
 import org.robolectric.RobolectricTestRunner
@@ -26,12 +35,9 @@ import org.robolectric.shadows.ShadowToast
 @RunWith(RobolectricTestRunner::class)
 class FavouritesTest {
     private val song = Song("yt1", "Golden Hour", "https://img/yt1.jpg", "https://www.youtube.com/watch?v=yt1", "JVKE", 209)
-    private lateinit var tab: SyreLiaFragment
+    private val tab by lazy { MusicTestEnv.host(SyreLiaFragment()) }
 
-    @Before fun setUp() {
-        MusicTestEnv.fresh()
-        tab = MusicTestEnv.host(SyreLiaFragment())
-    }
+    @Before fun setUp() = MusicTestEnv.fresh()
 
     /** Straight to the page: a tab tap scrolls past the playlists page, whose set-up runs the integrity check. */
     private fun openTab(index: Int) {
@@ -101,5 +107,28 @@ class FavouritesTest {
         assertEquals(Intent.ACTION_SEND, send.action)
         assertEquals(song.url, send.getStringExtra(Intent.EXTRA_TEXT))
         assertEquals(song.name, send.getStringExtra(Intent.EXTRA_SUBJECT))
+    }
+
+    @Test
+    fun playerHeartMarksAndUnmarksTheSongPlaying() {
+        // A song tapped in a list becomes the player's current one; overlay drawing allowed.
+        MusicManager.get().setPlaylist(listOf(song))
+        MusicManager.get().currentPosition = 0
+        ShadowSettings.setCanDrawOverlays(true)
+        val service = Robolectric.buildService(FloatingViewSyreLia::class.java).create().get()
+        shadowOf(app).setComponentNameAndServiceForBindService(ComponentName(app, FloatingViewSyreLia::class.java), service.onBind(null))
+        val player = Robolectric.buildActivity(PlayMusicActivity::class.java).setup().get()
+        val heart = player.findViewById<ImageView>(R.id.ivFavorite)
+        val favourites = RxSupportDatabase(app).musicDao
+        heart.performClick()
+        until { ShadowToast.shownToastCount() == 1 }
+        assertEquals(app.getString(R.string.des_add_favorite_added), ShadowToast.getTextOfLatestToast())
+        assertEquals(R.drawable.ic_favorite_playmusic_select, shadowOf(heart.drawable).createdFromResId)
+        assertEquals(listOf(song.id), runBlocking { favourites.getSongFavorite() }.map { it.id })
+
+        Thread.sleep(500) // taps closer than this (wall clock) are dropped
+        heart.performClick()
+        until { shadowOf(heart.drawable).createdFromResId == R.drawable.ic_favorite_playmusic_un }
+        until { runBlocking { favourites.getSongFavorite() }.isEmpty() }
     }
 }
