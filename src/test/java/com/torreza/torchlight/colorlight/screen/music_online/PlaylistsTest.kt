@@ -29,6 +29,7 @@ import org.junit.runner.RunWith
 import org.robolectric.Robolectric
 import org.robolectric.RobolectricTestRunner
 import org.robolectric.Shadows.shadowOf
+import org.robolectric.shadows.ShadowChoreographer
 import org.robolectric.shadows.ShadowDialog
 import org.robolectric.shadows.ShadowToast
 
@@ -44,6 +45,7 @@ class PlaylistsTest {
 
     private fun dialogView(id: Int) = ShadowDialog.getLatestDialog().findViewById<TextView>(id)!!
     private fun RecyclerView.text(row: Int, id: Int) = findViewHolderForAdapterPosition(row)!!.itemView.findViewById<TextView>(id).text.toString()
+    /** Stored playlists [names]; the song is in the first one. */
     private fun seed(vararg names: String) = runBlocking {
         val dao = RxSupportDatabase(app).musicDao
         names.forEach { dao.addPlayList(PlayList(0, it)) }
@@ -85,8 +87,8 @@ class PlaylistsTest {
     }
 
     @Test
-    fun songMenuAddsTheSongToTheChosenPlaylistsOnce() {
-        seed("Road", "Chill", "Gym")
+    fun songMenuCreatesAPlaylistAndAddsTheSongToTheChosenOnesOnce() {
+        seed("Road", "Chill")
         val tab = MusicTestEnv.host(SyreLiaFragment())
         tab.binding.viewPager.setCurrentItem(2, false)
         idle()
@@ -98,26 +100,47 @@ class PlaylistsTest {
         MusicTestEnv.host.pause().resume()
         until { rows.adapter!!.itemCount == 1 }
 
-        fun addTo(vararg names: String) {
+        // The song's menu, "add to playlist". The dialog is never laid out: drawing its first row
+        // ("create new") runs the integrity check. Its rows' own tap actions select them.
+        fun chooser(): PlayListDialog {
             rows.findViewHolderForAdapterPosition(0)!!.itemView.findViewById<View>(R.id.ivMenuMusic).performClick()
             MusicTestEnv.pickMenu(1)
-            // Never laid out: drawing its first row ("create new") runs the integrity check. Its rows'
-            // own tap actions select them.
-            val dialog = ShadowDialog.getLatestDialog() as PlayListDialog
-            val list = dialog.findViewById<RecyclerView>(R.id.rvPlaylist)!!.adapter as PlayListAdapter
-            assertEquals(listOf("", "Road", "Chill", "Gym"), list.data.map { it.name })
-            assertFalse(dialog.findViewById<View>(R.id.tvOke)!!.isEnabled)
+            return ShadowDialog.getLatestDialog() as PlayListDialog
+        }
+        fun PlayListDialog.names() = (findViewById<RecyclerView>(R.id.rvPlaylist)!!.adapter as PlayListAdapter).data.map { it.name }
+        fun PlayListDialog.addTo(vararg names: String) {
+            val list = findViewById<RecyclerView>(R.id.rvPlaylist)!!.adapter as PlayListAdapter
+            assertFalse(findViewById<View>(R.id.tvOke)!!.isEnabled)
             list.data.forEachIndexed { i, p -> if (p.name in names) PlayListItemAction(i, list, p).invoke(null) }
-            assertTrue(dialog.findViewById<View>(R.id.tvOke)!!.isEnabled)
-            dialog.findViewById<View>(R.id.tvOke)!!.performClick()
+            assertTrue(findViewById<View>(R.id.tvOke)!!.isEnabled)
+            findViewById<View>(R.id.tvOke)!!.performClick()
             val toasts = ShadowToast.shownToastCount()
             until { ShadowToast.shownToastCount() > toasts }
         }
-        addTo("Chill", "Gym")
+
+        val dialog = chooser()
+        assertEquals(listOf("", "Road", "Chill"), dialog.names())
+        // Tapping "create new" runs the integrity check before it asks for a name: the test goes on
+        // with the reply the check guards. No frames meanwhile: the list comes back on screen.
+        ShadowChoreographer.setPaused(true)
+        @Suppress("UNCHECKED_CAST")
+        val reply = PlayListDialog::class.java.getDeclaredField("resultCallback").apply { isAccessible = true }
+            .get(dialog) as (Int, List<PlayList>?) -> Unit
+        reply(PlayListDialog.ACTION_NEW, null)
+        assertFalse(dialog.isShowing)
+        dialogView(R.id.edtNameAddPlaylist).text = "Gym"
+        dialogView(R.id.tvRenameDialog).performClick()
+        until { dialog.isShowing }
+        assertEquals(listOf("", "Road", "Chill", "Gym"), dialog.names())
+
+        dialog.addTo("Chill", "Gym")
+        ShadowChoreographer.setPaused(false)
+        idle(50)
         assertEquals(app.getString(R.string.add_playlist_done), ShadowToast.getTextOfLatestToast())
         until { favourites.viewModel.playlists.map { it.numberSongs } == listOf(0, 1, 1, 1) }
         assertEquals(listOf("", "", song.thumb, song.thumb), favourites.viewModel.playlists.map { it.thumb })
-        addTo("Gym")
+        Thread.sleep(500) // taps closer than this (wall clock) are dropped
+        chooser().addTo("Gym")
         assertEquals(app.getString(R.string.add_playlist_failed), ShadowToast.getTextOfLatestToast())
     }
 
