@@ -92,6 +92,21 @@ class FavouritesTest {
     }
 
     @Test
+    fun changesReachEveryOtherSubscriberOnce() {
+        val heard = mutableListOf<String>()
+        class Spy(val name: String) : CallBackMusic {
+            override fun onChangeSong(action: ActionChangeMusic) { heard += "$name:$action" }
+        }
+        val (a, b) = Spy("a") to Spy("b")
+        listOf(a, a, b).forEach { tab.subscribeFileObserve(it) }
+        tab.notificationMusicChange(ActionChangeMusic.CREATE_LIST, a)
+        tab.notificationMusicChange(ActionChangeMusic.RENAME_LIST, a, informMyself = true)
+        tab.unsubscribeFileObservation(b)
+        tab.notificationMusicChange(ActionChangeMusic.ALL)
+        assertEquals(listOf("b:CREATE_LIST", "a:RENAME_LIST", "b:RENAME_LIST", "a:ALL"), heard)
+    }
+
+    @Test
     fun shareSendsTheSongLink() {
         openTab(2)
         var added = false
