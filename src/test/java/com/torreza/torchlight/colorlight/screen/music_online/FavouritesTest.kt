@@ -1,35 +1,36 @@
 package com.torreza.torchlight.colorlight.screen.music_online
 
+import android.content.ComponentName
 import android.content.Intent
 import android.view.View
+import android.widget.ImageView
+import android.widget.TextView
 import androidx.recyclerview.widget.RecyclerView
 import com.torreza.torchlight.colorlight.AppResources
 import com.torreza.torchlight.colorlight.R
 import com.torreza.torchlight.colorlight.screen.music_online.MusicTestEnv.app
 import com.torreza.torchlight.colorlight.screen.music_online.MusicTestEnv.idle
 import com.torreza.torchlight.colorlight.screen.music_online.MusicTestEnv.until
+import com.torreza.torchlight.colorlight.screen.music_online.activity.playcontrol.PlayMusicActivity
 import com.torreza.torchlight.colorlight.screen.music_online.adapter.SongAdapter
+import com.torreza.torchlight.colorlight.screen.music_online.control.FloatingViewSyreLia
+import com.torreza.torchlight.colorlight.screen.music_online.control.MusicManager
+import com.torreza.torchlight.colorlight.screen.music_online.data.database.RxSupportDatabase
 import com.torreza.torchlight.colorlight.screen.music_online.data.model.ItemMenu
 import com.torreza.torchlight.colorlight.screen.music_online.data.model.Song
 import com.torreza.torchlight.colorlight.screen.music_online.dialog.DeletePlaylistDialog
 import com.torreza.torchlight.colorlight.screen.music_online.fragment.FavoritesFragment
 import com.torreza.torchlight.colorlight.screen.music_online.fragment.TrendingFragment
+import kotlinx.coroutines.runBlocking
 import org.junit.Assert.assertEquals
 import org.junit.Before
-import android.content.ComponentName
-import android.widget.ImageView
-import com.torreza.torchlight.colorlight.screen.music_online.activity.playcontrol.PlayMusicActivity
-import com.torreza.torchlight.colorlight.screen.music_online.control.FloatingViewSyreLia
-import com.torreza.torchlight.colorlight.screen.music_online.control.MusicManager
-import com.torreza.torchlight.colorlight.screen.music_online.data.database.RxSupportDatabase
-import kotlinx.coroutines.runBlocking
-import org.robolectric.Robolectric
-import org.robolectric.shadows.ShadowSettings
 import org.junit.Test
 import org.junit.runner.RunWith
+import org.robolectric.Robolectric
 import org.robolectric.RobolectricTestRunner
 import org.robolectric.Shadows.shadowOf
 import org.robolectric.shadows.ShadowDialog
+import org.robolectric.shadows.ShadowSettings
 import org.robolectric.shadows.ShadowToast
 
 @RunWith(RobolectricTestRunner::class)
@@ -59,7 +60,8 @@ class FavouritesTest {
         openTab(2)
         openTab(0)
         val trending = tab.childFragmentManager.fragments.filterIsInstance<TrendingFragment>().single()
-        // "Add to favourites" from a song's menu in the trending list (its rows are the search's: see w8)
+        // "Add to favourites" from a song's menu in the trending list: its rows are drawn behind the
+        // integrity check (SearchAdapter), so the menu's pick is made as the row would make it.
         val addFavourite = ItemMenu(1, AppResources.string.add_favorites, AppResources.drawable.ic_favorite, 0, true)
         trending.adapter.menuClick!!(song, addFavourite, 0)
         until { ShadowToast.shownToastCount() == 1 }
@@ -76,7 +78,7 @@ class FavouritesTest {
         assertEquals(View.GONE, favourites.requireView().findViewById<View>(R.id.viewNoData).visibility)
         songMenu(0)
         val confirm = ShadowDialog.getLatestDialog() as DeletePlaylistDialog
-        assertEquals(app.getString(R.string.des_remove_song_favorite, song.name), confirm.findViewById<android.widget.TextView>(R.id.tvDes)!!.text)
+        assertEquals(app.getString(R.string.des_remove_song_favorite, song.name), confirm.findViewById<TextView>(R.id.tvDes)!!.text)
         confirm.findViewById<View>(R.id.tvNo)!!.performClick()
         idle()
         assertEquals(1, rows.adapter!!.itemCount)

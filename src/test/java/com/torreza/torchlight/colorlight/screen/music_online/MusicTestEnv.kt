@@ -6,23 +6,24 @@ import androidx.appcompat.app.AppCompatActivity
 import androidx.fragment.app.Fragment
 import androidx.lifecycle.ViewModelProvider
 import androidx.recyclerview.widget.RecyclerView
-import com.torreza.torchlight.colorlight.screen.music_online.adapter.ItemMenuBS
-import com.torreza.torchlight.colorlight.R
 import com.ralveza.core.flashlight.flash.core.Torch
+import com.torreza.torchlight.colorlight.R
+import com.torreza.torchlight.colorlight.screen.music_online.adapter.ItemMenuBS
 import com.torreza.torchlight.colorlight.utils.AppPreference
 import com.torreza.torchlight.colorlight.utils.SoundFlashIntensity
+import org.junit.Assert.assertTrue
 import org.robolectric.Robolectric
 import org.robolectric.RuntimeEnvironment
-import org.robolectric.android.controller.ActivityController
 import org.robolectric.Shadows.shadowOf
+import org.robolectric.android.controller.ActivityController
 import org.robolectric.shadows.ShadowCameraCharacteristics
-import org.junit.Assert.assertTrue
 import java.time.Duration
 
-/** A fresh process with a back camera; the music tab hosted in an activity of its own. */
+/** A fresh process with a back camera (torch off); the music screens hosted in an activity of their own. */
 object MusicTestEnv {
     val app get() = RuntimeEnvironment.getApplication()
-    val cameras get() = shadowOf(app.getSystemService(CameraManager::class.java))
+    private val cameras get() = shadowOf(app.getSystemService(CameraManager::class.java))
+    lateinit var host: ActivityController<AppCompatActivity>
 
     fun fresh() {
         Torch::class.java.getDeclaredField("instance").apply { isAccessible = true }.set(null, null)
@@ -38,9 +39,6 @@ object MusicTestEnv {
 
     fun idle(ms: Long = 0) = shadowOf(Looper.getMainLooper()).idleFor(Duration.ofMillis(ms))
 
-    lateinit var host: ActivityController<AppCompatActivity>
-
-    /** The home tab can't start on this branch, so the music screens get an activity of their own. */
     /** Room runs on its own threads: idles the main looper until [done] holds (5 s at most). */
     fun until(done: () -> Boolean) {
         repeat(1000) {
@@ -49,6 +47,14 @@ object MusicTestEnv {
             Thread.sleep(5)
         }
         assertTrue(done())
+    }
+
+    /** The home tab doesn't start on this branch yet, so the music screens get an activity of their own. */
+    fun <F : Fragment> host(fragment: F): F {
+        host = Robolectric.buildActivity(AppCompatActivity::class.java).setup()
+        host.get().supportFragmentManager.beginTransaction().add(android.R.id.content, fragment).commitNow()
+        idle()
+        return fragment
     }
 
     /** Picks row [index] of the song menu sheet that a row's menu button opened. */
@@ -63,12 +69,5 @@ object MusicTestEnv {
         idle()
         val menu = shadowOf(app).latestPopupWindow.contentView.findViewById<RecyclerView>(R.id.rvItem)
         menu.findViewHolderForAdapterPosition(index)!!.itemView.performClick()
-    }
-
-    fun <F : Fragment> host(fragment: F): F {
-        host = Robolectric.buildActivity(AppCompatActivity::class.java).setup()
-        host.get().supportFragmentManager.beginTransaction().add(android.R.id.content, fragment).commitNow()
-        idle()
-        return fragment
     }
 }
