@@ -55,8 +55,8 @@ class MusicFlashTest {
     fun switchAndSensitivityDriveTheTorchFromTheMicrophone() {
         val tab = MusicTestEnv.host(SyreLiaFragment())
         val switch = tab.requireView().findViewById<CompoundButton>(R.id.swFlashlight)
-        // Set here too: MainApplication.onCreate may read an AppPreference left by an earlier test.
-        MainApplication.instance.isFlashOn = true
+        // Set here too: the tab may have read an AppPreference left by an earlier test.
+        tab.isFlashOn = true
         switch.isChecked = true
         // The torch is on (automatic on at start): the choice is kept, the microphone waits.
         assertTrue(AppPreference.get(app).isFlashMusic())
