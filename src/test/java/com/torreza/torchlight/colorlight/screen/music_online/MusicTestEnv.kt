@@ -7,6 +7,7 @@ import androidx.fragment.app.Fragment
 import androidx.lifecycle.ViewModelProvider
 import androidx.recyclerview.widget.RecyclerView
 import com.ralveza.core.flashlight.flash.core.Torch
+import com.torreza.torchlight.colorlight.MainApplication
 import com.torreza.torchlight.colorlight.R
 import com.torreza.torchlight.colorlight.screen.music_online.adapter.ItemMenuBS
 import com.torreza.torchlight.colorlight.utils.AppPreference
@@ -30,6 +31,8 @@ object MusicTestEnv {
         // Its cached factory would hand new view models the previous test's Application (and database file).
         ViewModelProvider.AndroidViewModelFactory::class.java.getDeclaredField("sInstance").apply { isAccessible = true }.set(null, null)
         AppPreference.instance = null
+        // onCreate read it through the previous test's preferences: read again from this test's.
+        (app as MainApplication).isFlashOn = AppPreference.get(app).isOnAutomatic()
         SoundFlashIntensity.instance = null
         cameras.addCamera("0", ShadowCameraCharacteristics.newCameraCharacteristics())
         app.getSystemService(CameraManager::class.java).setTorchMode("0", false)
