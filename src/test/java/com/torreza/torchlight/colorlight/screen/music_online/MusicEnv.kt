@@ -2,7 +2,6 @@ package com.torreza.torchlight.colorlight.screen.music_online
 
 import android.content.ComponentName
 import android.content.Intent
-import android.hardware.camera2.CameraManager
 import android.net.ConnectivityManager
 import android.net.NetworkCapabilities
 import android.os.Looper
@@ -13,9 +12,10 @@ import androidx.lifecycle.ViewModelProvider
 import androidx.recyclerview.widget.LinearLayoutManager
 import androidx.recyclerview.widget.RecyclerView
 import com.google.android.material.bottomnavigation.BottomNavigationView
-import com.google.firebase.provider.FirebaseInitProvider
 import com.pierfrancescosoffritti.androidyoutubeplayer.core.player.YouTubePlayerBridge
 import com.ralveza.extractor.server.SearchServer
+import com.ralveza.core.flashlight.flash.core.Torch
+import com.torreza.torchlight.colorlight.Device
 import com.torreza.torchlight.colorlight.MainActivity
 import com.torreza.torchlight.colorlight.R
 import com.torreza.torchlight.colorlight.screen.music_online.activity.playcontrol.PlayMusicActivity
@@ -30,11 +30,8 @@ import org.robolectric.Robolectric
 import org.robolectric.RuntimeEnvironment
 import org.robolectric.Shadows.shadowOf
 import org.robolectric.android.controller.ServiceController
-import org.robolectric.shadows.ShadowCameraCharacteristics
-import org.robolectric.shadows.ShadowMediaPlayer
 import org.robolectric.shadows.ShadowNetworkCapabilities
 import org.robolectric.shadows.ShadowSettings
-import org.robolectric.shadows.util.DataSource
 
 /** The device the music jobs run on: the search service, a camera, a network, overlay permission. */
 object MusicEnv {
@@ -42,19 +39,17 @@ object MusicEnv {
     lateinit var url: String
 
     fun setUp() {
-        // process-wide state starts afresh, as in a new process: singletons the app keeps between
-        // screens, and the crash handler an ad SDK installs (it ends the process on any uncaught
-        // error, such as the blur library's missing native part here)
+        Device.start()
+        // more process-wide state starts afresh, as in a new process: singletons the app keeps
+        // between screens, and the crash handler an ad SDK installs (it ends the process on any
+        // uncaught error, such as the blur library's missing native part here)
         Thread.setDefaultUncaughtExceptionHandler(null)
+        Torch::class.java.getDeclaredField("instance").apply { isAccessible = true }.set(null, null)
         MusicManager::class.java.getDeclaredField("instance").apply { isAccessible = true }.set(null, null)
         EventBus::class.java.getDeclaredField("defaultInstance").apply { isAccessible = true }.set(null, null)
-        AppPreference.instance = null
         ViewModelProvider.AndroidViewModelFactory::class.java.getDeclaredField("sInstance").apply { isAccessible = true }.set(null, null)
         url = SearchServer.start(0)
         System.setProperty("ralveza.extractor.url", url)
-        Robolectric.setupContentProvider(FirebaseInitProvider::class.java, "${app.packageName}.firebaseinitprovider")
-        shadowOf(app.getSystemService(CameraManager::class.java)).addCamera("0", ShadowCameraCharacteristics.newCameraCharacteristics())
-        ShadowMediaPlayer.addMediaInfo(DataSource.toDataSource("android.resource://${app.packageName}/${R.raw.click_sound}"), ShadowMediaPlayer.MediaInfo(100, 0))
         network(true)
         ShadowSettings.setCanDrawOverlays(true)
         // A paying user: the ad SDKs (outside the music tab) stay out of the way.
