@@ -51,10 +51,11 @@ class MusicRulesTest {
         val third = load(source, 3) as PagingSource.LoadResult.Page
         assertTrue(third.data.isEmpty())
         assertNull(third.nextKey)
-        // a blank search is one empty page; a service that can't be reached is a load error
+        // a blank search is one empty page; a service answering with an error is a load error
         assertNull((load(MusicPagingSource("  "), null) as PagingSource.LoadResult.Page).nextKey)
-        System.setProperty("ralveza.extractor.url", "http://127.0.0.1:1")
+        System.setProperty("ralveza.extractor.url", "${MusicEnv.url}/gone")
         assertTrue(load(MusicPagingSource("pop"), null) is PagingSource.LoadResult.Error)
+        System.setProperty("ralveza.extractor.url", MusicEnv.url)
     }
 
     @Test
