@@ -8,6 +8,7 @@ import android.os.Looper
 import android.view.KeyEvent
 import androidx.recyclerview.widget.RecyclerView
 import androidx.viewpager2.widget.ViewPager2
+import com.ralveza.extractor.server.SearchServer
 import com.ralveza.intro.intro.IntroActivity
 import com.torreza.torchlight.colorlight.billing.PurchaseActivity
 import com.torreza.torchlight.colorlight.otheractivity.SplashActivity
@@ -63,6 +64,8 @@ class StartApp {
     @Test
     fun start() {
         Device.start()
+        // the music tab's search service: the stand-in server on this machine
+        System.setProperty("ralveza.extractor.url", SearchServer.start(0))
 
         var c: ActivityController<out Activity> = Robolectric.buildActivity(SplashActivity::class.java).setup()
         repeat(10) {
