@@ -4,8 +4,8 @@ import android.content.Intent
 import android.view.View
 import com.bottom.rating.RateBottomDialog
 import com.bottom.rating.view.RatingBarLayout
-import com.torreza.torchlight.colorlight.MainScreenDevice.bar
-import com.torreza.torchlight.colorlight.MainScreenDevice.page
+import com.torreza.torchlight.colorlight.Device.bar
+import com.torreza.torchlight.colorlight.Device.page
 import com.torreza.torchlight.colorlight.screen.belterex.BelteRexFragment
 import com.torreza.torchlight.colorlight.screen.home.HomeFragment
 import com.torreza.torchlight.colorlight.screen.music_online.SyreLiaFragment
@@ -26,7 +26,7 @@ import org.robolectric.shadows.ShadowToast
 
 @RunWith(RobolectricTestRunner::class)
 class MainScreenTest {
-    private val device = MainScreenDevice
+    private val device = Device
 
     @Before
     fun setUp() = device.boot()

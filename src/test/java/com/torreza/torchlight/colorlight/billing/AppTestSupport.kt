@@ -4,49 +4,31 @@ import android.Manifest
 import android.app.Activity
 import android.content.Context
 import android.content.Intent
-import android.hardware.camera2.CameraManager
-import android.net.ConnectivityManager
-import android.net.NetworkCapabilities
 import android.os.Looper
 import android.view.KeyEvent
 import androidx.lifecycle.LifecycleRegistry
 import androidx.lifecycle.ProcessLifecycleOwner
 import androidx.startup.AppInitializer
-import com.google.firebase.FirebaseApp
 import com.obroria.billing.BillingCache
+import com.torreza.torchlight.colorlight.Device
 import com.torreza.torchlight.colorlight.MainApplication
 import com.torreza.torchlight.colorlight.ads.config.AdsConfigPreferences
 import com.torreza.torchlight.colorlight.otheractivity.SplashActivity
-import com.torreza.torchlight.colorlight.utils.AppPreference
 import org.robolectric.Robolectric
 import org.robolectric.RuntimeEnvironment
 import org.robolectric.Shadows.shadowOf
 import org.robolectric.android.controller.ActivityController
-import org.robolectric.shadows.ShadowCameraCharacteristics
 import org.robolectric.shadows.ShadowMediaPlayer
-import org.robolectric.shadows.ShadowNetworkCapabilities
 import java.time.Duration
 
 val app get() = RuntimeEnvironment.getApplication() as MainApplication
 
 /**
  * Each test gets a new MainApplication, but the app's singletons outlive it: they start again
- * empty here, as this application's onCreate would have made them. Then what the manifest's
- * providers do at process start, a camera, sounds that play, notifications allowed and a network (no ad fills on it).
+ * empty here (Device.start), as this application's onCreate would have made them, with billing's;
+ * then notifications allowed and a network (no ad fills on it).
  */
 fun startAppProcess() {
-    AppPreference.instance = AppPreference(app)
-    AdsConfigPreferences.getInstance(app).preferences.edit().clear().commit()
-    BillingCache.instance = null
-    BillingApplication::class.java.getDeclaredField("instance").apply { isAccessible = true }.set(null, null)
-    val billing = BillingApplication.get(app)
-    MainApplication::class.java.getDeclaredField("billing").apply { isAccessible = true }.set(app, billing)
-    billing.startConnect(null)
-    FirebaseApp.clearInstancesForTest()
-    Robolectric.setupContentProvider(
-        com.google.firebase.provider.FirebaseInitProvider::class.java,
-        "com.torreza.torchlight.colorlight.firebaseinitprovider"
-    )
     // The process lifecycle and androidx.startup are JVM-wide singletons: they too start again.
     AppInitializer::class.java.getDeclaredField("sInstance").apply { isAccessible = true }.set(null, null)
     val process = ProcessLifecycleOwner.get() as ProcessLifecycleOwner
@@ -55,15 +37,16 @@ fun startAppProcess() {
     listOf("startedCounter", "resumedCounter").forEach { field(it).setInt(process, 0) }
     listOf("pauseSent", "stopSent").forEach { field(it).setBoolean(process, true) }
     process.lifecycle.addObserver(app)
-    Robolectric.setupContentProvider(androidx.startup.InitializationProvider::class.java)
-    shadowOf(app.getSystemService(CameraManager::class.java))
-        .addCamera("0", ShadowCameraCharacteristics.newCameraCharacteristics())
+    Device.start()
+    AdsConfigPreferences.getInstance(app).preferences.edit().clear().commit()
+    BillingCache.instance = null
+    BillingApplication::class.java.getDeclaredField("instance").apply { isAccessible = true }.set(null, null)
+    val billing = BillingApplication.get(app)
+    MainApplication::class.java.getDeclaredField("billing").apply { isAccessible = true }.set(app, billing)
+    billing.startConnect(null)
     ShadowMediaPlayer.setMediaInfoProvider { ShadowMediaPlayer.MediaInfo(1000, 0) }
     shadowOf(app).grantPermissions(Manifest.permission.POST_NOTIFICATIONS)
-    val net = app.getSystemService(ConnectivityManager::class.java)
-    shadowOf(net).setNetworkCapabilities(net.activeNetwork, ShadowNetworkCapabilities.newInstance().also {
-        shadowOf(it).addCapability(NetworkCapabilities.NET_CAPABILITY_INTERNET)
-    })
+    Device.online(true)
 }
 
 fun idle(seconds: Long = 1) = shadowOf(Looper.getMainLooper()).idleFor(Duration.ofSeconds(seconds))

@@ -18,9 +18,9 @@ import android.widget.TextView
 import androidx.recyclerview.widget.RecyclerView
 import com.ralveza.core.flashlight.flash.core.Torch
 import com.torreza.torchlight.colorlight.MainActivity
-import com.torreza.torchlight.colorlight.MainScreenDevice
-import com.torreza.torchlight.colorlight.MainScreenDevice.bar
-import com.torreza.torchlight.colorlight.MainScreenDevice.page
+import com.torreza.torchlight.colorlight.Device
+import com.torreza.torchlight.colorlight.Device.bar
+import com.torreza.torchlight.colorlight.Device.page
 import com.torreza.torchlight.colorlight.R
 import com.torreza.torchlight.colorlight.dialog.DeniedPhonePermissionDialog
 import com.torreza.torchlight.colorlight.dialog.EnableNotificationListenerDialog
@@ -48,7 +48,7 @@ private const val PERMISSION_RESULTS = "android.content.pm.extra.REQUEST_PERMISS
 /** Flash alerts: the alert tab, the call receiver, the notification listener and the app picker. */
 @RunWith(RobolectricTestRunner::class)
 class FlashAlertTest {
-    private val device = MainScreenDevice
+    private val device = Device
     private val app get() = device.app
     private val pref get() = AppPreference.get(app)
 

@@ -10,8 +10,8 @@ import com.lib.crossexchange.CrossExchangeActivity
 import com.obroria.designsystem.view.item.WellListItem
 import com.ralveza.intro.intro.IntroActivity
 import com.torreza.torchlight.colorlight.MainActivity
-import com.torreza.torchlight.colorlight.MainScreenDevice
-import com.torreza.torchlight.colorlight.MainScreenDevice.page
+import com.torreza.torchlight.colorlight.Device
+import com.torreza.torchlight.colorlight.Device.page
 import com.torreza.torchlight.colorlight.R
 import com.torreza.torchlight.colorlight.otheractivity.PolicyActivity
 import com.torreza.torchlight.colorlight.screen.home.HomeFragment
@@ -35,7 +35,7 @@ import java.util.Locale
 
 @RunWith(RobolectricTestRunner::class)
 class SettingActivityTest {
-    private val device = MainScreenDevice
+    private val device = Device
     private lateinit var main: MainActivity
 
     @Before

@@ -8,9 +8,9 @@ import android.view.View
 import android.widget.TextView
 import androidx.recyclerview.widget.RecyclerView
 import com.torreza.torchlight.colorlight.MainActivity
-import com.torreza.torchlight.colorlight.MainScreenDevice
-import com.torreza.torchlight.colorlight.MainScreenDevice.bar
-import com.torreza.torchlight.colorlight.MainScreenDevice.page
+import com.torreza.torchlight.colorlight.Device
+import com.torreza.torchlight.colorlight.Device.bar
+import com.torreza.torchlight.colorlight.Device.page
 import com.torreza.torchlight.colorlight.R
 import com.torreza.torchlight.colorlight.screen.text_effect.model.TextTemplate
 import com.torreza.torchlight.colorlight.screen.text_effect.model.templateDefault
@@ -38,7 +38,7 @@ import org.robolectric.shadows.ShadowDialog
 @RunWith(RobolectricTestRunner::class)
 @Config(qualifiers = "w360dp-h1000dp")
 class LedTextTest {
-    private val device = MainScreenDevice
+    private val device = Device
     private val app get() = device.app
     private val pref get() = AppPreference.get(app)
     private var tab: TextEffectFragment? = null
