@@ -23,7 +23,7 @@ class FlashTypeDialogClickListener(private val dialog: FlashTypeDialog, private 
                 dialog.dismiss()
             }
             else -> {
-                dialog.onDone.invoke(dialog.flashType)
+                dialog.onDone.invoke(dialog.mFlashType)
                 dialog.dismiss()
             }
         }

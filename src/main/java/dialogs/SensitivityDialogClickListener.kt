@@ -34,7 +34,7 @@ class SensitivityDialogClickListener(
                 dialog.dismiss()
             }
             else -> {
-                dialog.onDone.invoke(dialog.sensitivity)
+                dialog.onDone.invoke(dialog.mCurrentSensitivity)
                 dialog.dismiss()
             }
         }

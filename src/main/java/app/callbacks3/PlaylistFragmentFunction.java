@@ -1,12 +1,11 @@
 package app.callbacks3;
 
-import android.view.View;
-
 import com.torreza.torchlight.colorlight.screen.music_online.data.model.PlayList;
 import com.torreza.torchlight.colorlight.screen.music_online.fragment.PlaylistFragment;
 
 import java.util.List;
 
+import kotlin.Unit;
 import kotlin.jvm.functions.Function1;
 
 /**
@@ -28,14 +27,18 @@ public final class PlaylistFragmentFunction implements Function1<Object, Object>
         // songs.
         switch (klass) {
             case 0:
-                return PlaylistFragment.onAddClick(instance, (View) invoke);
+                instance.onAddPressed();
+                return Unit.INSTANCE;
             case 1:
-                return PlaylistFragment.createPlaylistFromName(instance, (String) invoke);
+                instance.createPlaylist((String) invoke);
+                return Unit.INSTANCE;
             case 2:
-                return PlaylistFragment.onPlaylistsChanged(instance, (List<PlayList>) invoke);
+                instance.applyPlaylists((List<PlayList>) invoke);
+                return Unit.INSTANCE;
             case 3:
             default:
-                return PlaylistFragment.openPlaylistSongs(instance, (PlayList) invoke);
+                instance.openSongs((PlayList) invoke);
+                return Unit.INSTANCE;
         }
     }
 }

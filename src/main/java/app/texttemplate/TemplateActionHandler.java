@@ -5,6 +5,7 @@ import com.torreza.torchlight.colorlight.screen.text_template.TextTemplateActivi
 
 import java.util.ArrayList;
 
+import kotlin.Unit;
 import kotlin.jvm.functions.Function1;
 
 public final class TemplateActionHandler implements Function1 {
@@ -22,12 +23,15 @@ public final class TemplateActionHandler implements Function1 {
         // TextTemplate, or a ClassCastException is thrown.
         switch (type) {
             case 0:
-                return TextTemplateActivity.onTemplateListChanged(activity, (ArrayList) obj);
+                TextTemplateActivity.onTemplateListChanged(activity, (ArrayList) obj);
+                return Unit.INSTANCE;
             case 1:
-                return TextTemplateActivity.onTemplateDeleteRequested(activity, (TextTemplate) obj);
+                TextTemplateActivity.onTemplateDeleteRequested(activity, (TextTemplate) obj);
+                return Unit.INSTANCE;
             // Any type other than 0 and 1 runs save-selected.
             default:
-                return TextTemplateActivity.onTemplateSaveSelected(activity, (TextTemplate) obj);
+                TextTemplateActivity.onTemplateSaveSelected(activity, (TextTemplate) obj);
+                return Unit.INSTANCE;
         }
     }
 }

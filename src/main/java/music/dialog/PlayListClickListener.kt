@@ -21,10 +21,10 @@ class PlayListClickListener(
             1 -> {
                 p1 as View
                 // Result 1 carries only the selected entries, an empty list if none are selected.
-                dialog.resultCallback?.invoke(1, dialog.adapter.value.data.filter { it.isSelect })
+                dialog.resultCallback?.invoke(1, dialog.adapter.data.filter { it.isSelect })
                 dialog.dismiss()
             }
-            else -> PlayListDialog.onPlaylistSelected(dialog, p1 as PlayList)
+            else -> dialog.adapter.onClick(p1 as PlayList)
         }
     }
 }

@@ -7,6 +7,7 @@ import com.torreza.torchlight.colorlight.screen.music_online.data.model.Song;
 
 import java.util.List;
 
+import kotlin.Unit;
 import kotlin.jvm.functions.Function1;
 
 public final class SongActivityFunction implements Function1<Object, Object> {
@@ -23,13 +24,17 @@ public final class SongActivityFunction implements Function1<Object, Object> {
         // mode treats the View click as search.
         switch (klass) {
             case 0:
-                return SongActivity.onSongsChanged(activity, (List<Song>) obj);
+                activity.onSongsChanged((List<Song>) obj);
+                return Unit.INSTANCE;
             case 1:
-                return SongActivity.onSongItemClick(activity, (Song) obj);
+                activity.onSongItemClick((Song) obj);
+                return Unit.INSTANCE;
             case 2:
-                return SongActivity.onCloseClick(activity, (View) obj);
+                activity.onCloseClick((View) obj);
+                return Unit.INSTANCE;
             default:
-                return SongActivity.onSearchClick(activity, (View) obj);
+                activity.onSearchClick((View) obj);
+                return Unit.INSTANCE;
         }
     }
 }

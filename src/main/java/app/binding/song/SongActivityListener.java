@@ -27,12 +27,12 @@ public final class SongActivityListener implements ActivityResultCallback, OnApp
     @Override
     public void onActivityResult(Object obj) {
         // The result is cast to ActivityResult, so any other type throws ClassCastException.
-        SongActivity.onActivityResult(activity, (ActivityResult) obj);
+        activity.onActivityResult((ActivityResult) obj);
     }
 
     @Override
     public WindowInsetsCompat onApplyWindowInsets(View view, WindowInsetsCompat windowInsetsCompat) {
         // The insets returned here are the ones the view system goes on with.
-        return SongActivity.onApplyInsets(activity, view, windowInsetsCompat);
+        return activity.onApplyInsets(view, windowInsetsCompat);
     }
 }

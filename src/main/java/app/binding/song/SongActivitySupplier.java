@@ -2,6 +2,7 @@ package app.binding.song;
 
 import com.torreza.torchlight.colorlight.screen.music_online.activity.SongActivity;
 
+import kotlin.Unit;
 import kotlin.jvm.functions.Function0;
 
 /**
@@ -22,11 +23,13 @@ public final class SongActivitySupplier implements Function0<Object> {
         // mode handles the granted overlay permission.
         switch (klass) {
             case 0:
-                return SongActivity.createAdapter(activity);
+                return activity.createAdapter();
             case 1:
-                return SongActivity.startPlayMusic(activity);
+                activity.startPlayMusic();
+                return Unit.INSTANCE;
             default:
-                return SongActivity.onOverlayPermissionGranted(activity);
+                activity.onOverlayPermissionGranted();
+                return Unit.INSTANCE;
         }
     }
 }

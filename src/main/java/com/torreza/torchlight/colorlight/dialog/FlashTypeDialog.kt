@@ -11,8 +11,8 @@ import com.torreza.torchlight.colorlight.screen.belterex.viewmodel.FlashType
  */
 class FlashTypeDialog(
     private val mContext: Context,
-    private var mFlashType: FlashType,
-    private val onDone: (FlashType) -> Unit,
+    var mFlashType: FlashType,
+    val onDone: (FlashType) -> Unit,
 ) : BaseDialog<DialogChangeTypeFlashBinding>(mContext, DialogChangeTypeFlashBinding::inflate) {
     companion object {
         const val defaultTypeIndex = 0
@@ -42,7 +42,7 @@ class FlashTypeDialog(
      * Stores the type before updating the icons, so the radio shown and the value Done reports
      * always match.
      */
-    private fun updateFlashType(type: FlashType) {
+    fun updateFlashType(type: FlashType) {
         mFlashType = type
         when (mFlashType) {
             FlashType.CONTINUOUS -> {

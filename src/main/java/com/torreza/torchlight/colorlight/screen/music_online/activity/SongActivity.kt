@@ -54,7 +54,7 @@ class SongActivity : BaseActivityBinding<ActivitySongBinding, SongActivityViewMo
     }
 
     // Reloads the current playlist when the search screen reports a music change
-    private fun onActivityResult(result: ActivityResult) {
+    fun onActivityResult(result: ActivityResult) {
         // Any other result code, including a cancelled search, leaves the current list untouched.
         if (result.resultCode == 10111) {
             // The extra defaults to true, so a 10111 result without it still reloads the list;
@@ -101,11 +101,11 @@ class SongActivity : BaseActivityBinding<ActivitySongBinding, SongActivityViewMo
         viewModel.songs.observe(this) { songs -> onSongsChanged(songs) }
     }
 
-    private fun createAdapter(): SongAdapter {
+    fun createAdapter(): SongAdapter {
         return SongAdapter { data -> onSongItemClick(data) }
     }
 
-    private fun onSongItemClick(data: Song) {
+    fun onSongItemClick(data: Song) {
         askForDrawOverlayPermission()
     }
 
@@ -119,7 +119,7 @@ class SongActivity : BaseActivityBinding<ActivitySongBinding, SongActivityViewMo
         }
     }
 
-    private fun onOverlayPermissionGranted() {
+    fun onOverlayPermissionGranted() {
         openMusic()
     }
 
@@ -178,12 +178,12 @@ class SongActivity : BaseActivityBinding<ActivitySongBinding, SongActivityViewMo
         ) { startPlayMusic() }
     }
 
-    private fun startPlayMusic() {
+    fun startPlayMusic() {
         startActivity(Intent(this, PlayMusicActivity::class.java))
     }
 
     // System bar insets are applied only once
-    private fun onApplyInsets(v: View, insets: WindowInsetsCompat): WindowInsetsCompat {
+    fun onApplyInsets(v: View, insets: WindowInsetsCompat): WindowInsetsCompat {
         // The top inset is recorded on the first pass so later inset dispatches do not add it to
         // the toolbar padding again; with a top inset of 24, paddingTop grows by 24 only once. If
         // the top inset is 0, the guard stays open and runs again on the next dispatch.
@@ -198,15 +198,15 @@ class SongActivity : BaseActivityBinding<ActivitySongBinding, SongActivityViewMo
         return insets
     }
 
-    private fun onCloseClick(v: View) {
+    fun onCloseClick(v: View) {
         finish()
     }
 
-    private fun onSearchClick(v: View) {
+    fun onSearchClick(v: View) {
         activityResultLauncher.launch(Intent(v.context, SearchMusicActivity::class.java))
     }
 
-    private fun onSongsChanged(songs: List<Song>) {
+    fun onSongsChanged(songs: List<Song>) {
         binding.viewNoData.show(songs.isEmpty())
         adapter.setData(songs)
     }

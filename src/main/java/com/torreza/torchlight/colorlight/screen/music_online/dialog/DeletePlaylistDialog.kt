@@ -8,7 +8,7 @@ import com.obroria.designsystem.view.dialog.BaseAlertDialog
 
 class DeletePlaylistDialog(context: Context) :
     BaseAlertDialog<DialogDeletePlaylistBinding>(context, R.layout.dialog_delete_playlist) {
-    private var confirmCallback : ((Boolean) -> Unit)? = null
+    var confirmCallback : ((Boolean) -> Unit)? = null
 
     init {
         binding.apply {

@@ -13,7 +13,7 @@ import com.obroria.designsystem.view.dialog.BaseAlertDialog
 
 class PlayListDialog(context: Context) :
     BaseAlertDialog<DialogPlayListBinding>(context, R.layout.dialog_play_list) {
-    private val adapter: PlayListAdapter by lazy {
+    val adapter: PlayListAdapter by lazy {
         val manager = PlayListAdapter { data ->
             // Runs only on user selection, after the lazy initialiser has finished, so referring
             // to adapter here is valid.
@@ -31,7 +31,7 @@ class PlayListDialog(context: Context) :
         }
         manager
     }
-    private var resultCallback : ((action : Int, result : List<PlayList>?) -> Unit)? = null
+    var resultCallback : ((action : Int, result : List<PlayList>?) -> Unit)? = null
     private var menuItem: ItemMenu? = null
     var item: ItemMenu?
         get() = menuItem

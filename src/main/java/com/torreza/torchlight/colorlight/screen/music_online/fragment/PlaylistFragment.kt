@@ -80,7 +80,7 @@ class PlaylistFragment : BaseFragmentBinding<FragmentPlaylistsBinding, Playlists
         adapter.menuClick = { p, item, position -> onMenuClick(p, item, position) }
     }
 
-    private fun onAddPressed() {
+    fun onAddPressed() {
         context?.let { ctx ->
             AddPlaylistDialog(ctx)
                 .addCallback { name -> createPlaylist(name) }
@@ -88,7 +88,7 @@ class PlaylistFragment : BaseFragmentBinding<FragmentPlaylistsBinding, Playlists
         }
     }
 
-    private fun openSongs(data: PlayList) {
+    fun openSongs(data: PlayList) {
         // With no context (fragment detached) the tap does nothing.
         context?.let { ctx ->
             val intent = Intent(ctx, SongActivity::class.java)
@@ -133,11 +133,11 @@ class PlaylistFragment : BaseFragmentBinding<FragmentPlaylistsBinding, Playlists
         }
     }
 
-    private fun createPlaylist(name: String) {
+    fun createPlaylist(name: String) {
         viewModel.createPlaylist(name)
     }
 
-    private fun applyPlaylists(list: List<PlayList>) {
+    fun applyPlaylists(list: List<PlayList>) {
         // The empty view shows exactly when the new list has no playlists.
         binding.viewNoData.show(list.isEmpty())
         adapter.setData(list)
