@@ -21,7 +21,7 @@ public class YoutubeService extends StreamingService {
     public static final String BASE_URL_PROPERTY = "ralveza.extractor.url";
 
     public YoutubeService(int id) {
-        super(id);
+        super(id, "YouTube");
     }
 
     @Override
