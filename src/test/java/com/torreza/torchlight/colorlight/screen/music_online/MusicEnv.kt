@@ -2,13 +2,16 @@ package com.torreza.torchlight.colorlight.screen.music_online
 
 import android.content.ComponentName
 import android.content.Intent
+import android.hardware.camera2.CameraManager
 import android.net.ConnectivityManager
 import android.net.NetworkCapabilities
 import android.os.Looper
 import android.view.View
 import android.view.ViewGroup
 import android.webkit.WebView
+import androidx.fragment.app.Fragment
 import androidx.lifecycle.ViewModelProvider
+import androidx.viewpager2.adapter.FragmentStateAdapter
 import androidx.recyclerview.widget.LinearLayoutManager
 import androidx.recyclerview.widget.RecyclerView
 import com.google.android.material.bottomnavigation.BottomNavigationView
@@ -17,15 +20,21 @@ import com.ralveza.extractor.server.SearchServer
 import com.ralveza.core.flashlight.flash.core.Torch
 import com.torreza.torchlight.colorlight.Device
 import com.torreza.torchlight.colorlight.MainActivity
+import com.torreza.torchlight.colorlight.MainApplication
 import com.torreza.torchlight.colorlight.R
 import com.torreza.torchlight.colorlight.screen.music_online.activity.playcontrol.PlayMusicActivity
+import com.torreza.torchlight.colorlight.screen.music_online.adapter.ItemMenuBS
 import com.torreza.torchlight.colorlight.screen.music_online.adapter.SearchAdapter
 import com.torreza.torchlight.colorlight.screen.music_online.control.FloatingViewSyreLia
 import com.torreza.torchlight.colorlight.screen.music_online.control.MusicManager
+import com.torreza.torchlight.colorlight.screen.music_online.fragment.PlaylistFragment
 import com.torreza.torchlight.colorlight.screen.music_online.fragment.TrendingFragment
 import com.torreza.torchlight.colorlight.utils.AppPreference
+import com.torreza.torchlight.colorlight.utils.SoundFlashIntensity
 import java.time.Duration
 import org.greenrobot.eventbus.EventBus
+import org.junit.Assert.assertThrows
+import org.junit.Assert.assertTrue
 import org.robolectric.Robolectric
 import org.robolectric.RuntimeEnvironment
 import org.robolectric.Shadows.shadowOf
@@ -48,6 +57,9 @@ object MusicEnv {
         MusicManager::class.java.getDeclaredField("instance").apply { isAccessible = true }.set(null, null)
         EventBus::class.java.getDeclaredField("defaultInstance").apply { isAccessible = true }.set(null, null)
         ViewModelProvider.AndroidViewModelFactory::class.java.getDeclaredField("sInstance").apply { isAccessible = true }.set(null, null)
+        SoundFlashIntensity.instance = null
+        // read at the app's start through the previous test's preferences: read again from this test's
+        MainApplication.instance.isFlashOn = AppPreference.get(app).isOnAutomatic()
         url = SearchServer.start(0)
         System.setProperty("ralveza.extractor.url", url)
         network(true)
@@ -77,6 +89,7 @@ object MusicEnv {
      */
     fun until(done: () -> Boolean) {
         repeat(200) { if (done()) return; shadowOf(Looper.getMainLooper()).idle(); Thread.sleep(50) }
+        assertTrue(done())
     }
 
     /** The app's main screen, then (unless [intent] opens it already) the music tab in its bottom bar. */
@@ -88,6 +101,60 @@ object MusicEnv {
         val mainFragment = main.supportFragmentManager.fragments[0].childFragmentManager.fragments[0]
         return main to mainFragment.childFragmentManager.fragments.filterIsInstance<SyreLiaFragment>().first()
     }
+
+    /**
+     * Taps tab [index] of the music tab (0 Trending, 1 Playlists, 2 Favorites) and returns its page.
+     * On the way the pager makes the playlists page, whose set-up runs the integrity check
+     * (PlaylistFragment.onCreatedView: MTCore.isn(), whose library is absent here): the first time,
+     * the test places that page itself and goes on behind the check (see [playlistsPage]).
+     */
+    fun tab(syre: SyreLiaFragment, index: Int): Fragment {
+        if (index > 0 && syre.childFragmentManager.findFragmentByTag("f1") == null) playlistsPage(syre)
+        syre.binding.tabLayout.getTabAt(index)!!.select()
+        settle(5)
+        return syre.childFragmentManager.findFragmentByTag("f$index")!!
+    }
+
+    /**
+     * The pager's own placement of the playlists page (its adapter makes and adds the page), run
+     * outside the pager's layout, where the check's throw would leave the pager stuck mid-layout.
+     * Behind the check: the guarded branch (the page subscribes to the tab), the rest of the page's
+     * onViewCreated, and the fragment manager's last step of the view's creation (its state).
+     */
+    private fun playlistsPage(syre: SyreLiaFragment) {
+        val pager = syre.binding.viewPager
+        val adapter = pager.adapter as FragmentStateAdapter
+        val holder = adapter.onCreateViewHolder(pager.getChildAt(0) as RecyclerView, 0)
+        adapter.bindViewHolder(holder, 1)
+        assertThrows(UnsatisfiedLinkError::class.java) { adapter.onViewAttachedToWindow(holder) }
+        val page = syre.childFragmentManager.findFragmentByTag("f1") as PlaylistFragment
+        PlaylistFragment::class.java.getDeclaredField("parentFragment").apply { isAccessible = true }.set(page, syre)
+        syre.subscribeFileObserve(page)
+        page.setupListener()
+        page.setupObserver()
+        Fragment::class.java.getDeclaredField("mState").apply { isAccessible = true }.setInt(page, 2) // VIEW_CREATED
+    }
+
+    /** Picks row [index] of the song menu sheet that a row's menu button opened over [main]. */
+    fun pickMenu(main: MainActivity, index: Int) {
+        shadowOf(Looper.getMainLooper()).idle()
+        val sheet = main.supportFragmentManager.fragments.filterIsInstance<ItemMenuBS>().last()
+        (sheet.requireView() as RecyclerView).findViewHolderForAdapterPosition(index)!!.itemView.performClick()
+    }
+
+    /** Picks row [index] of the drop-down menu that a row's "more" button opened. */
+    fun pickPopup(index: Int) {
+        shadowOf(Looper.getMainLooper()).idle()
+        val menu = shadowOf(app).latestPopupWindow.contentView.findViewById<RecyclerView>(R.id.rvItem)
+        menu.findViewHolderForAdapterPosition(index)!!.itemView.performClick()
+    }
+
+    fun torchOn(): Boolean = shadowOf(app.getSystemService(CameraManager::class.java)).getTorchMode("0")
+
+    /** Trending row [row], bound as onBindViewHolder would past MTCore. */
+    fun trendingRow(tf: TrendingFragment, row: Int): SearchAdapter.MusicViewHolder =
+        rowAt(tf.binding.rcvTrending, tf.adapter.onCreateViewHolder(tf.binding.rcvTrending, 0) as SearchAdapter.MusicViewHolder, row)
+            .also { it.binData(tf.adapter.peek(row)!!) }
 
     /** The trending tab, its list filled from the search service once the network is reported. */
     fun trending(syre: SyreLiaFragment): TrendingFragment {
@@ -105,10 +172,7 @@ object MusicEnv {
     fun playFromTrending(row: Int): Pair<PlayMusicActivity, Service> {
         val svc = Service()
         val (main, syre) = openMusicTab()
-        val tf = trending(syre)
-        val holder = rowAt(tf.binding.rcvTrending, tf.adapter.onCreateViewHolder(tf.binding.rcvTrending, 0) as SearchAdapter.MusicViewHolder, row)
-        holder.binData(tf.adapter.peek(row)!!)
-        holder.itemView.performClick()
+        trendingRow(trending(syre), row).itemView.performClick()
         val player = Robolectric.buildActivity(PlayMusicActivity::class.java, shadowOf(main).nextStartedActivity).setup().get()
         settle(5)
         svc.deliverStarts()

@@ -2,19 +2,21 @@ package com.torreza.torchlight.colorlight.screen.music_online
 
 import android.Manifest
 import android.os.Looper
-import android.widget.CompoundButton
-import android.widget.TextView
+import android.view.View
+import com.google.android.material.bottomnavigation.BottomNavigationView
+import com.ralveza.core.flashlight.flash.core.Torch
 import com.torreza.torchlight.colorlight.MainApplication
 import com.torreza.torchlight.colorlight.R
 import com.torreza.torchlight.colorlight.dialog.SensitivityDialog
+import com.torreza.torchlight.colorlight.screen.home.HomeFragment
+import com.torreza.torchlight.colorlight.screen.music_online.MusicEnv.app
+import com.torreza.torchlight.colorlight.screen.music_online.MusicEnv.torchOn
 import com.torreza.torchlight.colorlight.utils.AppPreference
 import com.torreza.torchlight.colorlight.utils.SoundFlashIntensity
-import com.torreza.torchlight.colorlight.screen.music_online.MusicTestEnv.app
-import com.torreza.torchlight.colorlight.screen.music_online.MusicTestEnv.torchOn
-import com.torreza.torchlight.colorlight.screen.music_online.MusicTestEnv.idle
 import org.junit.After
 import org.junit.Assert.assertEquals
 import org.junit.Assert.assertFalse
+import org.junit.Assert.assertThrows
 import org.junit.Assert.assertTrue
 import org.junit.Before
 import org.junit.Test
@@ -27,7 +29,7 @@ import org.robolectric.shadows.ShadowDialog
 @RunWith(RobolectricTestRunner::class)
 class MusicFlashTest {
     @Before fun setUp() {
-        MusicTestEnv.fresh()
+        MusicEnv.setUp()
         shadowOf(app).grantPermissions(Manifest.permission.RECORD_AUDIO)
         // The room is loud at 4000: over the medium threshold (3500), under the low one (5000).
         ShadowAudioRecord.setSource(object : ShadowAudioRecord.AudioRecordSource {
@@ -53,30 +55,38 @@ class MusicFlashTest {
 
     @Test
     fun switchAndSensitivityDriveTheTorchFromTheMicrophone() {
-        val tab = MusicTestEnv.host(SyreLiaFragment())
-        val switch = tab.requireView().findViewById<CompoundButton>(R.id.swFlashlight)
-        // Set here too: the tab may have read an AppPreference left by an earlier test.
-        tab.isFlashOn = true
-        switch.isChecked = true
-        // The torch is on (automatic on at start): the choice is kept, the microphone waits.
+        val (main, syre) = MusicEnv.openMusicTab()
+        val bar = main.findViewById<BottomNavigationView>(R.id.bottomView)
+        val home = syre.parentFragmentManager.fragments.filterIsInstance<HomeFragment>().single()
+        // The torch came on with the app (automatic on): the choice is kept, the microphone waits.
+        syre.binding.swFlashlight.isChecked = true
         assertTrue(AppPreference.get(app).isFlashMusic())
         assertFalse(SoundFlashIntensity.get(app).isRecording)
-        // Switched off on the torch tab, then back to the music tab.
-        MainApplication.instance.isFlashOn = false
-        MusicTestEnv.host.pause().resume()
+        // Switched off on the torch tab, then back to the music tab: the room's sound lights it.
+        bar.selectedItemId = R.id.menuFlashLight
+        MusicEnv.settle(5)
+        assertTrue(torchOn())
+        // the torch button's off branch runs behind the integrity check (HomeViewModel.onOffLight):
+        // the test goes on with its step
+        assertThrows(UnsatisfiedLinkError::class.java) { home.binding.ivFlashLight.performClick() }
+        Torch.get(app).flashLightOff(true)
+        MusicEnv.settle(5)
+        assertFalse(torchOn())
+        assertFalse(MainApplication.instance.isFlashOn)
+        bar.selectedItemId = R.id.menuMusic
         stepUntil { torchOn() }
 
-        tab.requireView().findViewById<TextView>(R.id.tvSensitivity).performClick()
+        syre.binding.tvSensitivity.performClick()
         val dialog = ShadowDialog.getLatestDialog() as SensitivityDialog
-        dialog.findViewById<android.view.View>(R.id.llLow).performClick()
-        dialog.findViewById<android.view.View>(R.id.btDone).performClick()
+        dialog.findViewById<View>(R.id.llLow).performClick()
+        dialog.findViewById<View>(R.id.btDone).performClick()
         assertEquals(5000, AppPreference.get(app).getSoundIntensity())
         stepUntil { !torchOn() }
 
-        switch.isChecked = false
+        syre.binding.swFlashlight.isChecked = false
         assertFalse(SoundFlashIntensity.get(app).isRecording)
         assertFalse(AppPreference.get(app).isFlashMusic())
-        idle(100)
-        assertEquals(app.getString(R.string.low), tab.requireView().findViewById<TextView>(R.id.tvSensitivity).text)
+        MusicEnv.settle(1)
+        assertEquals(app.getString(R.string.low), syre.binding.tvSensitivity.text)
     }
 }
