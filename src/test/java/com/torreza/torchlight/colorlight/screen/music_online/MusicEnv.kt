@@ -2,7 +2,6 @@ package com.torreza.torchlight.colorlight.screen.music_online
 
 import android.content.ComponentName
 import android.content.Intent
-import android.hardware.camera2.CameraManager
 import android.net.ConnectivityManager
 import android.net.NetworkCapabilities
 import android.os.Looper
@@ -10,17 +9,14 @@ import android.view.View
 import android.view.ViewGroup
 import android.webkit.WebView
 import androidx.fragment.app.Fragment
-import androidx.lifecycle.ViewModelProvider
 import androidx.viewpager2.adapter.FragmentStateAdapter
 import androidx.recyclerview.widget.LinearLayoutManager
 import androidx.recyclerview.widget.RecyclerView
 import com.google.android.material.bottomnavigation.BottomNavigationView
 import com.pierfrancescosoffritti.androidyoutubeplayer.core.player.YouTubePlayerBridge
 import com.ralveza.extractor.server.SearchServer
-import com.ralveza.core.flashlight.flash.core.Torch
 import com.torreza.torchlight.colorlight.Device
 import com.torreza.torchlight.colorlight.MainActivity
-import com.torreza.torchlight.colorlight.MainApplication
 import com.torreza.torchlight.colorlight.R
 import com.torreza.torchlight.colorlight.screen.music_online.activity.playcontrol.PlayMusicActivity
 import com.torreza.torchlight.colorlight.screen.music_online.adapter.ItemMenuBS
@@ -30,7 +26,6 @@ import com.torreza.torchlight.colorlight.screen.music_online.control.MusicManage
 import com.torreza.torchlight.colorlight.screen.music_online.fragment.PlaylistFragment
 import com.torreza.torchlight.colorlight.screen.music_online.fragment.TrendingFragment
 import com.torreza.torchlight.colorlight.utils.AppPreference
-import com.torreza.torchlight.colorlight.utils.SoundFlashIntensity
 import java.time.Duration
 import org.greenrobot.eventbus.EventBus
 import org.junit.Assert.assertThrows
@@ -49,17 +44,9 @@ object MusicEnv {
 
     fun setUp() {
         Device.start()
-        // more process-wide state starts afresh, as in a new process: singletons the app keeps
-        // between screens, and the crash handler an ad SDK installs (it ends the process on any
-        // uncaught error, such as the blur library's missing native part here)
-        Thread.setDefaultUncaughtExceptionHandler(null)
-        Torch::class.java.getDeclaredField("instance").apply { isAccessible = true }.set(null, null)
+        // more process-wide state starts afresh, as in a new process: the music singletons the app keeps between screens
         MusicManager::class.java.getDeclaredField("instance").apply { isAccessible = true }.set(null, null)
         EventBus::class.java.getDeclaredField("defaultInstance").apply { isAccessible = true }.set(null, null)
-        ViewModelProvider.AndroidViewModelFactory::class.java.getDeclaredField("sInstance").apply { isAccessible = true }.set(null, null)
-        SoundFlashIntensity.instance = null
-        // read at the app's start through the previous test's preferences: read again from this test's
-        MainApplication.instance.isFlashOn = AppPreference.get(app).isOnAutomatic()
         url = SearchServer.start(0)
         System.setProperty("ralveza.extractor.url", url)
         network(true)
@@ -149,7 +136,7 @@ object MusicEnv {
         menu.findViewHolderForAdapterPosition(index)!!.itemView.performClick()
     }
 
-    fun torchOn(): Boolean = shadowOf(app.getSystemService(CameraManager::class.java)).getTorchMode("0")
+    fun torchOn(): Boolean = Device.torchOn()
 
     /** Trending row [row], bound as onBindViewHolder would past MTCore. */
     fun trendingRow(tf: TrendingFragment, row: Int): SearchAdapter.MusicViewHolder =
