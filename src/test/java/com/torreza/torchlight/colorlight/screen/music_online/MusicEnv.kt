@@ -3,7 +3,6 @@ package com.torreza.torchlight.colorlight.screen.music_online
 import android.content.ComponentName
 import android.content.Intent
 import android.net.ConnectivityManager
-import android.net.NetworkCapabilities
 import android.os.Looper
 import android.view.View
 import android.view.ViewGroup
@@ -34,7 +33,6 @@ import org.robolectric.Robolectric
 import org.robolectric.RuntimeEnvironment
 import org.robolectric.Shadows.shadowOf
 import org.robolectric.android.controller.ServiceController
-import org.robolectric.shadows.ShadowNetworkCapabilities
 import org.robolectric.shadows.ShadowSettings
 
 /** The device the music jobs run on: the search service, a camera, a network, overlay permission. */
@@ -49,18 +47,10 @@ object MusicEnv {
         EventBus::class.java.getDeclaredField("defaultInstance").apply { isAccessible = true }.set(null, null)
         url = SearchServer.start(0)
         System.setProperty("ralveza.extractor.url", url)
-        network(true)
+        Device.online(true)
         ShadowSettings.setCanDrawOverlays(true)
         // A paying user: the ad SDKs (outside the music tab) stay out of the way.
         AppPreference.get(app).setPurchased(true)
-    }
-
-    /** The device's network with or without internet. */
-    fun network(online: Boolean) {
-        val conn = app.getSystemService(ConnectivityManager::class.java)
-        val caps = ShadowNetworkCapabilities.newInstance()
-        if (online) shadowOf(caps).addCapability(NetworkCapabilities.NET_CAPABILITY_INTERNET)
-        shadowOf(conn).setNetworkCapabilities(conn.activeNetwork, caps)
     }
 
     /** Runs the main looper while background work (network, database) finishes. */

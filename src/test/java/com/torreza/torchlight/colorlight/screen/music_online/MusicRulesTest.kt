@@ -3,6 +3,7 @@ package com.torreza.torchlight.colorlight.screen.music_online
 import android.view.View
 import androidx.paging.PagingSource
 import com.ralveza.extractor.Page
+import com.torreza.torchlight.colorlight.Device
 import com.torreza.torchlight.colorlight.R
 import com.torreza.torchlight.colorlight.base.MusicPagingSource
 import com.torreza.torchlight.colorlight.databinding.DialogTimerBinding
@@ -60,7 +61,7 @@ class MusicRulesTest {
 
     @Test
     fun trendingWithoutNetworkSaysSo() {
-        MusicEnv.network(false)
+        Device.online(false)
         val tf = MusicEnv.trending(MusicEnv.openMusicTab().second)
         assertEquals(0, tf.adapter.itemCount)
         assertEquals(View.VISIBLE, tf.binding.layoutErrorTrending.visibility)
