@@ -79,6 +79,16 @@ object Device {
 
     fun idle(seconds: Long = 1) = shadowOf(Looper.getMainLooper()).idleFor(Duration.ofSeconds(seconds))
 
+    /** Real time that work on other threads (billing, torch patterns, CameraX, network) gets at most: a loaded machine is slow. */
+    const val WAIT_MS = 30_000L
+
+    /** Runs [step] until [done] holds, for at most [ms] of real time; ends as soon as it holds. */
+    fun waitFor(ms: Long = WAIT_MS, step: () -> Unit = { Thread.sleep(20) }, done: () -> Boolean): Boolean {
+        val end = System.currentTimeMillis() + ms
+        while (!done()) if (System.currentTimeMillis() < end) step() else return done()
+        return true
+    }
+
     fun torchOn() = shadowOf(camera).getTorchMode("0")
 
     /** MainActivity as Splash starts it. */

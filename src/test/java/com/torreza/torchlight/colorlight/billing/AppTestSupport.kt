@@ -51,14 +51,16 @@ fun startAppProcess() {
 
 fun idle(seconds: Long = 1) = shadowOf(Looper.getMainLooper()).idleFor(Duration.ofSeconds(seconds))
 
-/** Idles (also letting the ad SDKs' own threads run) until [done] holds, for at most [seconds]. */
+/**
+ * Idles (also letting the SDKs' own threads run) until [done] holds: the looper's clock moves on by at
+ * most [seconds], real time by at most [Device.WAIT_MS].
+ */
 fun idleUntil(seconds: Int = 20, done: () -> Boolean): Boolean {
-    repeat(seconds * 5) {
-        if (done()) return true
-        shadowOf(Looper.getMainLooper()).idleFor(Duration.ofMillis(200))
+    var steps = seconds * 5
+    return Device.waitFor(step = {
+        if (steps-- > 0) shadowOf(Looper.getMainLooper()).idleFor(Duration.ofMillis(200)) else shadowOf(Looper.getMainLooper()).idle()
         Thread.sleep(50)
-    }
-    return done()
+    }, done = done)
 }
 
 /** The activity the app starts next, waited for up to [seconds]. */

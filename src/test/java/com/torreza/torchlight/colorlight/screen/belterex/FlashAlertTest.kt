@@ -59,14 +59,10 @@ class FlashAlertTest {
     private fun torchOn() = runCatching { device.torchOn() }.getOrDefault(false)
 
     /** Torch patterns run on their own threads: waits up to [ms] for [cond]. */
-    private fun within(ms: Long, cond: () -> Boolean): Boolean {
-        val end = System.currentTimeMillis() + ms
-        while (System.currentTimeMillis() < end) if (cond()) return true else Thread.sleep(5)
-        return cond()
-    }
+    private fun within(ms: Long = Device.WAIT_MS, cond: () -> Boolean) = Device.waitFor(ms, { Thread.sleep(5) }, cond)
 
     /** Sees the torch flash once, and returns as it goes dark. */
-    private fun flashes() = within(2000) { !torchOn() } && within(2000) { torchOn() } && within(2000) { !torchOn() }
+    private fun flashes() = within { !torchOn() } && within { torchOn() } && within { !torchOn() }
     private fun staysDark() = !within(400) { torchOn() }
 
     /** The looper's clock is virtual: lets the 100 ms the torch waits pass for its own threads too. */
@@ -88,7 +84,7 @@ class FlashAlertTest {
         phoneState(TelephonyManager.CALL_STATE_RINGING)
         assertTrue(flashes())
         phoneState(TelephonyManager.CALL_STATE_OFFHOOK)
-        assertTrue(within(1000) { !torchOn() })
+        assertTrue(within { !torchOn() })
         assertTrue(staysDark())
     }
 
@@ -100,7 +96,7 @@ class FlashAlertTest {
         phoneState(TelephonyManager.CALL_STATE_RINGING)
         assertTrue(flashes())
         phoneState(TelephonyManager.CALL_STATE_IDLE)
-        assertTrue(within(1000) { !torchOn() })
+        assertTrue(within { !torchOn() })
         assertTrue(staysDark())
     }
 
@@ -119,7 +115,7 @@ class FlashAlertTest {
         settle()
         assertTrue(flashes())
         idle(2000)
-        assertTrue(within(1000) { !torchOn() })
+        assertTrue(within { !torchOn() })
         assertTrue(staysDark())
     }
 

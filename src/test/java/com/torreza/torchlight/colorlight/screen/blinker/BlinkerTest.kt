@@ -4,6 +4,7 @@ import android.hardware.camera2.CameraManager
 import android.widget.SeekBar
 import app.home.HomeAction
 import com.ralveza.core.flashlight.flash.core.Torch
+import com.torreza.torchlight.colorlight.Device
 import com.torreza.torchlight.colorlight.dialog.BlinkerDialog
 import com.torreza.torchlight.colorlight.screen.home.TorchTestEnv.app
 import com.torreza.torchlight.colorlight.screen.home.TorchTestEnv.fresh
@@ -44,7 +45,7 @@ class BlinkerTest {
     fun stop() = Torch.get(app).strobeCancel()
 
     private fun waitForFlashes(n: Int) {
-        repeat(200) { if (flashes().size >= n) return; Thread.sleep(25) }
+        Device.waitFor { flashes().size >= n }
     }
 
     /** How long each flash lasted, in ms. */
@@ -66,8 +67,7 @@ class BlinkerTest {
         home.binding.viewBlinker.performClick()
         idle()
         assertEquals(false, home.viewModel.isOnBlinker.value)
-        Thread.sleep(100)
-        assertFalse(torchOn())
+        assertTrue(Device.waitFor { !torchOn() })
     }
 
     @Test

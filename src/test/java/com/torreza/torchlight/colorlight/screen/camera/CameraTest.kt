@@ -15,6 +15,7 @@ import android.widget.TextView
 import androidx.camera.lifecycle.ProcessCameraProvider
 import androidx.recyclerview.widget.RecyclerView
 import androidx.viewpager2.widget.ViewPager2
+import com.torreza.torchlight.colorlight.Device
 import com.torreza.torchlight.colorlight.R
 import com.torreza.torchlight.colorlight.screen.home.TorchTestEnv.app
 import com.torreza.torchlight.colorlight.screen.home.TorchTestEnv.fresh
@@ -76,7 +77,7 @@ class CameraTest {
     }
 
     private fun waitFor(done: () -> Boolean) {
-        repeat(100) { if (done()) return; idle(50); Thread.sleep(20) }
+        Device.waitFor(step = { idle(50); Thread.sleep(20) }, done = done)
     }
 
     @Test

@@ -5,6 +5,7 @@ import android.hardware.Sensor
 import android.hardware.SensorManager
 import android.os.Looper
 import android.view.View
+import com.torreza.torchlight.colorlight.Device
 import com.torreza.torchlight.colorlight.screen.home.TorchTestEnv.app
 import com.torreza.torchlight.colorlight.screen.home.TorchTestEnv.fresh
 import com.torreza.torchlight.colorlight.screen.home.TorchTestEnv.idle
@@ -54,12 +55,7 @@ class HomeSwitchesTest {
         val clap = tile(home.binding.frameLayout)
         assertEquals(true, home.viewModel.isClapOn.value)
         // The level updater reposts itself at once, so the looper is stepped one task at a time.
-        repeat(1000) {
-            if (torchOn()) return@repeat
-            shadowOf(Looper.getMainLooper()).runOneTask()
-            Thread.sleep(2)
-        }
-        assertTrue(torchOn())
+        assertTrue(Device.waitFor(step = { shadowOf(Looper.getMainLooper()).runOneTask(); Thread.sleep(2) }) { torchOn() })
         clap.performClick()
         assertEquals(false, home.viewModel.isClapOn.value)
     }

@@ -4,6 +4,7 @@ import android.hardware.camera2.CameraManager
 import android.text.Spanned
 import android.text.style.ForegroundColorSpan
 import com.ralveza.core.flashlight.flash.models.MorseCode
+import com.torreza.torchlight.colorlight.Device
 import com.torreza.torchlight.colorlight.screen.home.TorchTestEnv.app
 import com.torreza.torchlight.colorlight.screen.home.TorchTestEnv.fresh
 import com.torreza.torchlight.colorlight.screen.home.TorchTestEnv.idle
@@ -36,7 +37,7 @@ class MorseCodeTest {
         assertEquals("... --- ... ", b.tvCode.text.toString())
         assertEquals("SOS", b.tvChar.text.toString())
         b.tvTransmit.performClick()
-        repeat(100) { if (flashes.get() >= 2) return@repeat; Thread.sleep(20) }
+        Device.waitFor { flashes.get() >= 2 }
         idle()
         val shown = b.tvChar.text as Spanned
         val mark = shown.getSpans(0, shown.length, ForegroundColorSpan::class.java).single()

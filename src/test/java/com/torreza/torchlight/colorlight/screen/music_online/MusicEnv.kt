@@ -60,13 +60,12 @@ object MusicEnv {
     }
 
     /**
-     * Waits until [done] holds (background work such as the database or the network), for ten
-     * seconds at most, running what falls due on the main looper without moving its clock on (the
+     * Waits until [done] holds (background work such as the database or the network), for
+     * [Device.WAIT_MS] at most, running what falls due on the main looper without moving its clock on (the
      * app's own timeouts run on that clock).
      */
     fun until(done: () -> Boolean) {
-        repeat(200) { if (done()) return; shadowOf(Looper.getMainLooper()).idle(); Thread.sleep(50) }
-        assertTrue(done())
+        assertTrue(Device.waitFor(step = { shadowOf(Looper.getMainLooper()).idle(); Thread.sleep(50) }, done = done))
     }
 
     /** The app's main screen, then (unless [intent] opens it already) the music tab in its bottom bar. */

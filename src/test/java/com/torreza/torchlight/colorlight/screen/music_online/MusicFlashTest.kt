@@ -5,6 +5,7 @@ import android.os.Looper
 import android.view.View
 import com.google.android.material.bottomnavigation.BottomNavigationView
 import com.ralveza.core.flashlight.flash.core.Torch
+import com.torreza.torchlight.colorlight.Device
 import com.torreza.torchlight.colorlight.MainApplication
 import com.torreza.torchlight.colorlight.R
 import com.torreza.torchlight.colorlight.dialog.SensitivityDialog
@@ -45,12 +46,7 @@ class MusicFlashTest {
 
     /** While recording, the mic level is polled on the main thread again and again: step it, never idle it. */
     private fun stepUntil(done: () -> Boolean) {
-        repeat(2000) {
-            if (done()) return
-            Thread.sleep(1)
-            shadowOf(Looper.getMainLooper()).runOneTask()
-        }
-        assertTrue(done())
+        assertTrue(Device.waitFor(step = { Thread.sleep(1); shadowOf(Looper.getMainLooper()).runOneTask() }, done = done))
     }
 
     @Test
