@@ -3,6 +3,7 @@ package app.callbacks2;
 import com.torreza.torchlight.colorlight.screen.text_effect.TextEffectFragment;
 import com.torreza.torchlight.colorlight.screen.text_effect.model.TextTemplate;
 
+import kotlin.Unit;
 import kotlin.jvm.functions.Function1;
 
 /**
@@ -24,13 +25,27 @@ public final class TextEffectInvoker implements Function1 {
         // a mismatched argument throws ClassCastException. Any selector other than 0 to 5,
         // including negatives, falls to the text speed callback.
         switch (selector) {
-            case 0: return TextEffectFragment.onTextColorChosen(fragment, ((Integer) arg));
-            case 1: return TextEffectFragment.onTemplateChanged(fragment, ((TextTemplate) arg));
-            case 2: return TextEffectFragment.onBackgroundColorChosen(fragment, ((Integer) arg));
-            case 3: return TextEffectFragment.onTextChanged(fragment, ((String) arg));
-            case 4: return TextEffectFragment.onNewAppCountChanged(fragment, ((Integer) arg));
-            case 5: return TextEffectFragment.onTextScaleChanged(fragment, ((Integer) arg));
-            default: return TextEffectFragment.onTextSpeedChanged(fragment, ((Integer) arg));
+            case 0:
+                TextEffectFragment.onTextColorChosen(fragment, ((Integer) arg));
+                return Unit.INSTANCE;
+            case 1:
+                TextEffectFragment.onTemplateChanged(fragment, ((TextTemplate) arg));
+                return Unit.INSTANCE;
+            case 2:
+                TextEffectFragment.onBackgroundColorChosen(fragment, ((Integer) arg));
+                return Unit.INSTANCE;
+            case 3:
+                TextEffectFragment.onTextChanged(fragment, ((String) arg));
+                return Unit.INSTANCE;
+            case 4:
+                TextEffectFragment.onNewAppCountChanged(fragment, ((Integer) arg));
+                return Unit.INSTANCE;
+            case 5:
+                TextEffectFragment.onTextScaleChanged(fragment, ((Integer) arg));
+                return Unit.INSTANCE;
+            default:
+                TextEffectFragment.onTextSpeedChanged(fragment, ((Integer) arg));
+                return Unit.INSTANCE;
         }
     }
 }

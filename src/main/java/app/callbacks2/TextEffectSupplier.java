@@ -4,6 +4,7 @@ import androidx.fragment.app.FragmentActivity;
 
 import com.torreza.torchlight.colorlight.screen.text_effect.TextEffectFragment;
 
+import kotlin.Unit;
 import kotlin.jvm.functions.Function0;
 
 /**
@@ -30,9 +31,15 @@ public final class TextEffectSupplier implements Function0 {
         // Selector 0 opens the template activity and 1 starts the text run; any other value shows
         // the cross promo.
         switch (selector) {
-            case 0: return TextEffectFragment.openTemplateActivity(activity, fragment);
-            case 1: return TextEffectFragment.startTextRunActivity(activity, fragment);
-            default: return TextEffectFragment.showNativeCrossPromo(activity, fragment);
+            case 0:
+                TextEffectFragment.openTemplateActivity(activity, fragment);
+                return Unit.INSTANCE;
+            case 1:
+                TextEffectFragment.startTextRunActivity(activity, fragment);
+                return Unit.INSTANCE;
+            default:
+                TextEffectFragment.showNativeCrossPromo(activity, fragment);
+                return Unit.INSTANCE;
         }
     }
 

@@ -7,6 +7,7 @@ import android.os.Bundle
 import android.view.View
 import android.view.animation.AnimationUtils
 import android.widget.SeekBar
+import androidx.fragment.app.FragmentActivity
 import androidx.lifecycle.Observer
 import com.torreza.torchlight.colorlight.MainActivity
 import com.torreza.torchlight.colorlight.MainApplication
@@ -400,12 +401,7 @@ class BelteRexFragment :
                     binding.layoutNative,
                     "nt_flash_alert",
                     6
-            ) {
-                // Show the cross-promotion native view instead of the ad
-                binding.nativeAdsHome.visibility = View.GONE
-                binding.nativeCpHome.visibility = View.VISIBLE
-                binding.nativeCpHome.showView(it, "cp_flashalert")
-            }
+            ) { showNativeCpHome(this, it) }
         }
     }
 
@@ -416,4 +412,13 @@ class BelteRexFragment :
         NativeFlashAlertMedium()
     }
 
+    companion object {
+        @JvmStatic
+        fun showNativeCpHome(fragment: BelteRexFragment, activity: FragmentActivity) {
+            // Show the cross-promotion native view instead of the ad
+            fragment.binding.nativeAdsHome.visibility = View.GONE
+            fragment.binding.nativeCpHome.visibility = View.VISIBLE
+            fragment.binding.nativeCpHome.showView(activity, "cp_flashalert")
+        }
+    }
 }

@@ -51,27 +51,38 @@ class CameraActivity : AppCompatActivity() {
     //region Constants
     companion object {
         private const val FILE_FORMAT = "yy_MM_dd_HH_mm_ss_SSS"
-    }
 
-    private val binding: ActivityCameraBinding by lazy { ActivityCameraBinding.inflate(layoutInflater) }
-    private val orientationEventListener by lazy {
-        object : OrientationEventListener(this) {
-            override fun onOrientationChanged(orientation: Int) {
-                // Device orientation maps to the opposite display rotation. A phone turned to 100°
-                // gives ROTATION_270. Readings of 315–359, 0–44 and ORIENTATION_UNKNOWN (-1) all
-                // give ROTATION_0.
-                val newAngle = when (orientation) {
-                    in 45..134 -> Surface.ROTATION_270
-                    in 135..224 -> Surface.ROTATION_180
-                    in 225..314 -> Surface.ROTATION_90
-                    else -> Surface.ROTATION_0
+        @JvmStatic
+        fun inflateBinding(activity: CameraActivity): ActivityCameraBinding = ActivityCameraBinding.inflate(activity.layoutInflater)
+
+        @JvmStatic
+        fun createOrientationListener(activity: CameraActivity): OrientationEventListener {
+            return object : OrientationEventListener(activity) {
+                override fun onOrientationChanged(orientation: Int) {
+                    // Device orientation maps to the opposite display rotation. A phone turned to 100°
+                    // gives ROTATION_270. Readings of 315–359, 0–44 and ORIENTATION_UNKNOWN (-1) all
+                    // give ROTATION_0.
+                    val newAngle = when (orientation) {
+                        in 45..134 -> Surface.ROTATION_270
+                        in 135..224 -> Surface.ROTATION_180
+                        in 225..314 -> Surface.ROTATION_90
+                        else -> Surface.ROTATION_0
+                    }
+                    // takePhoto reads this as the capture's targetRotation. It is only updated between
+                    // onStart and onStop.
+                    activity.angle = newAngle
                 }
-                // takePhoto reads this as the capture's targetRotation. It is only updated between
-                // onStart and onStop.
-                angle = newAngle
             }
         }
+
+        @JvmStatic
+        fun onBackClick(activity: CameraActivity, view: View) {
+            activity.finish()
+        }
     }
+
+    private val binding: ActivityCameraBinding by lazy { inflateBinding(this) }
+    private val orientationEventListener by lazy { createOrientationListener(this) }
     private var cutoutSize = 0
     //endregion
 
@@ -200,7 +211,7 @@ class CameraActivity : AppCompatActivity() {
             override fun onStopTrackingTouch(seekBar: SeekBar?) {
             }
         })
-        binding.ivBack.setOnClickListener { finish() }
+        binding.ivBack.setOnClickListener { onBackClick(this, it) }
     }
 
     /**
@@ -330,18 +341,18 @@ class CameraActivity : AppCompatActivity() {
         }
     }
 
-    private fun onFlashClick(view: View) {
+    fun onFlashClick(view: View) {
         onOffLight()
     }
 
-    private fun onPreviewClick(view: View) {
+    fun onPreviewClick(view: View) {
         val openPhotoIntent = Intent(this, OpenPhotoActivity::class.java)
         // The directory path is passed, not the last photo's path.
         openPhotoIntent.putExtra("key_bundle_path_photo", outputDirectory.path)
         startActivity(openPhotoIntent)
     }
 
-    private fun onShutterClick(view: View) {
+    fun onShutterClick(view: View) {
         binding.viewCoating.visibility = View.VISIBLE
         takePhoto()
     }

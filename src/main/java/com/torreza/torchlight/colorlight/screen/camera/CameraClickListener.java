@@ -19,13 +19,13 @@ public final class CameraClickListener implements View.OnClickListener {
     public final void onClick(View view) {
         switch (this.kind) {
             case 0:
-                CameraActivity.onShutterClick(this.activity, view);
+                this.activity.onShutterClick(view);
                 return;
             case 1:
-                CameraActivity.onPreviewClick(this.activity, view);
+                this.activity.onPreviewClick(view);
                 return;
             case 2:
-                CameraActivity.onFlashClick(this.activity, view);
+                this.activity.onFlashClick(view);
                 return;
             default:
                 CameraActivity.onBackClick(this.activity, view);

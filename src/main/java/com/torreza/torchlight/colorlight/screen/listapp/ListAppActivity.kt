@@ -22,20 +22,12 @@ class ListAppActivity : BaseActivity<ActivityListAppBinding, ListAppViewModel>(L
      * notification string. appsCheckedAdapter is declared below, but the lambda only reads it when
      * tapped, after both fields exist.
      */
-    private val appsUnCheckAdapter: ListAppAdapter = ListAppAdapter { apps, itemApp, _ ->
-        appsCheckedAdapter.updateAdd(itemApp)
-        updateInsert(itemApp)
-        checkListApp(apps, appsCheckedAdapter.listApp)
-    }
+    private val appsUnCheckAdapter: ListAppAdapter = ListAppAdapter { apps, itemApp, position -> onUncheckedItemClick(this, apps, itemApp, position) }
     /**
      * Reverse move: the app returns to the unchecked list and its marker is removed from the saved
      * string.
      */
-    private val appsCheckedAdapter: ListAppAdapter = ListAppAdapter { apps, itemApp, _ ->
-        appsUnCheckAdapter.updateAdd(itemApp, true)
-        checkListApp(appsUnCheckAdapter.listApp, appsChecked = apps)
-        updateDelete(itemApp)
-    }
+    private val appsCheckedAdapter: ListAppAdapter = ListAppAdapter { apps, itemApp, position -> onCheckedItemClick(this, apps, itemApp, position) }
 
     /**
      * Each section's title and list are hidden while that section has no apps.
@@ -160,5 +152,19 @@ class ListAppActivity : BaseActivity<ActivityListAppBinding, ListAppViewModel>(L
 
     companion object {
         fun onBackClick(activity: ListAppActivity, view: android.view.View) = activity.finish()
+
+        @JvmStatic
+        fun onUncheckedItemClick(activity: ListAppActivity, apps: List<ItemApp>, itemApp: ItemApp, position: Int) {
+            activity.appsCheckedAdapter.updateAdd(itemApp)
+            activity.updateInsert(itemApp)
+            activity.checkListApp(apps, activity.appsCheckedAdapter.listApp)
+        }
+
+        @JvmStatic
+        fun onCheckedItemClick(activity: ListAppActivity, apps: List<ItemApp>, itemApp: ItemApp, position: Int) {
+            activity.appsUnCheckAdapter.updateAdd(itemApp, true)
+            activity.checkListApp(activity.appsUnCheckAdapter.listApp, appsChecked = apps)
+            activity.updateDelete(itemApp)
+        }
     }
 }

@@ -4,6 +4,7 @@ import com.torreza.torchlight.colorlight.screen.listapp.model.ItemApp;
 
 import java.util.List;
 
+import kotlin.Unit;
 import kotlin.jvm.functions.Function3;
 
 /**
@@ -28,8 +29,12 @@ public final class ListAppItemFunction implements Function3 {
         // value is an Integer.
         int intValue = ((Integer) positionObj).intValue();
         switch (kind) {
-            case 0: return ListAppActivity.onUncheckedItemClick(activity, list, app, intValue);
-            default: return ListAppActivity.onCheckedItemClick(activity, list, app, intValue);
+            case 0:
+                ListAppActivity.onUncheckedItemClick(activity, list, app, intValue);
+                return Unit.INSTANCE;
+            default:
+                ListAppActivity.onCheckedItemClick(activity, list, app, intValue);
+                return Unit.INSTANCE;
         }
     }
 }

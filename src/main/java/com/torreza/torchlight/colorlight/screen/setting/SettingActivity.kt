@@ -8,6 +8,7 @@ import android.content.Intent
 import android.graphics.Color
 import android.os.Bundle
 import android.view.Gravity
+import android.view.View
 import android.view.Window
 import android.widget.ImageView
 import android.widget.TextView
@@ -78,59 +79,30 @@ class SettingActivity : BaseActivity<ActivitySettingBinding, LegalViewModel>(Act
 
     override fun setupListener() {
         binding.apply {
-            ivBackSettings.setOnClickListener {
-                finish()
-            }
+            ivBackSettings.setOnClickListener { onBackClick(this@SettingActivity, it) }
 
-            viewFamilyApp.setOnClickListener {
-                CrossExchangeActivity.open(this@SettingActivity, "flashalert")
-            }
+            viewFamilyApp.setOnClickListener { openCrossExchange(this@SettingActivity, it) }
 
-            viewRate.setOnClickListener {
-                showDialogRate()
-            }
+            viewRate.setOnClickListener { onRateClick(this@SettingActivity, it) }
 
-            viewSetLightTiming.setOnClickListener {
-                FireBaseLogEvents.getInstance().log("setting_click_timing")
-                createDialogSetTime()?.show()
-            }
+            viewSetLightTiming.setOnClickListener { showTimingDialog(this@SettingActivity, it) }
 
-            viewSound.setOnClickListener {
-                // The toggle shows the negated stored value first, then saves it. The view and the
-                // preference stay in step only if the preference matched the view before the tap.
-                val boo = AppPreference.get(this@SettingActivity).isOnSound()
-                viewSound.getViewBinder().setToggleChecked(!boo)
-                AppPreference.get(this@SettingActivity)
-                    .setOnSound(!boo)
-            }
+            viewSound.setOnClickListener { toggleSound(this@SettingActivity, this, it) }
 
-            viewLanguage.setOnClickListener {
-                SetupLanguage.startLanguage(this@SettingActivity, true)
-            }
+            viewLanguage.setOnClickListener { openLanguage(this@SettingActivity, it) }
 
-            viewLegal.setOnClickListener {
-                startActivity(Intent(this@SettingActivity, LegalActivity::class.java))
-            }
+            viewLegal.setOnClickListener { openLegal(this@SettingActivity, it) }
 
-            viewShare.setOnClickListener {
-                DeviceUtil.share(this@SettingActivity)
-            }
+            viewShare.setOnClickListener { onShareClick(this@SettingActivity, it) }
 
             viewVersion.setOnLongClickListener {
                 copyFcmId()
                 return@setOnLongClickListener true
             }
 
-            viewIntroduce.setOnClickListener {
-                SetupIntro.getInstance().startIntro(this@SettingActivity, true)
-            }
+            viewIntroduce.setOnClickListener { onIntroClick(this@SettingActivity, it) }
 
-            viewAutomaticOn.setOnClickListener {
-                val boo = AppPreference.get(this@SettingActivity).isOnAutomatic()
-                viewAutomaticOn.getViewBinder().setToggleChecked(!boo)
-                AppPreference.get(this@SettingActivity)
-                    .setOnAutomatic(!boo)
-            }
+            viewAutomaticOn.setOnClickListener { toggleAutomatic(this@SettingActivity, this, it) }
         }
     }
 
@@ -179,34 +151,17 @@ class SettingActivity : BaseActivity<ActivitySettingBinding, LegalViewModel>(Act
 
         tvTitle?.text = getString(R.string.title_dialog_set_time, 0, 0)
 
-        dialogSetTime?.findViewById<ImageView>(R.id.ivCancel)?.setOnClickListener {
-            dialogSetTime?.dismiss()
-        }
+        dialogSetTime?.findViewById<ImageView>(R.id.ivCancel)?.setOnClickListener { dismissDialog(this, it) }
         // Refresh the title once scrolling has stopped (state 0)
         npMinute?.setOnScrollListener(
             NumberPicker.OnScrollListener {
-                    view, scrollState ->
-                run {
-                    // A missing seconds picker is shown as 0 in the title.
-                    if (tvTitle != null && scrollState == 0) {
-                        tvTitle.text = getString(R.string.title_dialog_set_time,
-                            npMinute.value, npSeconds?.value ?: 0)
-                    }
-                }
+                    view, scrollState -> updateTitleOnScroll(tvTitle, this, npMinute, npSeconds, view, scrollState)
             }
         )
 
         npSeconds?.setOnScrollListener(
             NumberPicker.OnScrollListener {
-                    view, scrollState ->
-                run {
-                    // Only a settled scroll (state 0) refreshes the title. A missing minute picker
-                    // is shown as 0.
-                    if (tvTitle != null && scrollState == 0) {
-                        tvTitle.text = getString(R.string.title_dialog_set_time,
-                            npMinute?.value ?: 0, npSeconds.value)
-                    }
-                }
+                    view, scrollState -> updateTitleOnPick(tvTitle, this, npMinute, npSeconds, view, scrollState)
             }
         )
 
@@ -289,5 +244,94 @@ class SettingActivity : BaseActivity<ActivitySettingBinding, LegalViewModel>(Act
         val minuteStr = if (minute >= 10) "$minute" else "0$minute"
         val secondStr = if (second >= 10) "$second" else "0$second"
         binding.viewSetLightTiming.getViewBinder().getTextViewValueStyle1().text = "00:00"
+    }
+
+    companion object {
+        @JvmStatic
+        fun onBackClick(activity: SettingActivity, view: View) {
+            activity.finish()
+        }
+
+        @JvmStatic
+        fun openCrossExchange(activity: SettingActivity, view: View) {
+            CrossExchangeActivity.open(activity, "flashalert")
+        }
+
+        @JvmStatic
+        fun onRateClick(activity: SettingActivity, view: View) {
+            activity.showDialogRate()
+        }
+
+        @JvmStatic
+        fun showTimingDialog(activity: SettingActivity, view: View) {
+            FireBaseLogEvents.getInstance().log("setting_click_timing")
+            activity.createDialogSetTime()?.show()
+        }
+
+        @JvmStatic
+        fun toggleSound(activity: SettingActivity, binding: ActivitySettingBinding, view: View) {
+            // The toggle shows the negated stored value first, then saves it. The view and the
+            // preference stay in step only if the preference matched the view before the tap.
+            val boo = AppPreference.get(activity).isOnSound()
+            binding.viewSound.getViewBinder().setToggleChecked(!boo)
+            AppPreference.get(activity)
+                .setOnSound(!boo)
+        }
+
+        @JvmStatic
+        fun openLanguage(activity: SettingActivity, view: View) {
+            SetupLanguage.startLanguage(activity, true)
+        }
+
+        @JvmStatic
+        fun openLegal(activity: SettingActivity, view: View) {
+            activity.startActivity(Intent(activity, LegalActivity::class.java))
+        }
+
+        @JvmStatic
+        fun onShareClick(activity: SettingActivity, view: View) {
+            DeviceUtil.share(activity)
+        }
+
+        @JvmStatic
+        fun onIntroClick(activity: SettingActivity, view: View) {
+            SetupIntro.getInstance().startIntro(activity, true)
+        }
+
+        @JvmStatic
+        fun toggleAutomatic(activity: SettingActivity, binding: ActivitySettingBinding, view: View) {
+            val boo = AppPreference.get(activity).isOnAutomatic()
+            binding.viewAutomaticOn.getViewBinder().setToggleChecked(!boo)
+            AppPreference.get(activity)
+                .setOnAutomatic(!boo)
+        }
+
+        @JvmStatic
+        fun dismissDialog(activity: SettingActivity, view: View) {
+            activity.dialogSetTime?.dismiss()
+        }
+
+        @JvmStatic
+        fun updateTitleOnScroll(tvTitle: TextView?, activity: SettingActivity, npMinute: NumberPicker, npSeconds: NumberPicker?, view: NumberPicker, scrollState: Int) {
+            run {
+                // A missing seconds picker is shown as 0 in the title.
+                if (tvTitle != null && scrollState == 0) {
+                    tvTitle.text = activity.getString(R.string.title_dialog_set_time,
+                        npMinute.value, npSeconds?.value ?: 0)
+                }
+            }
+        }
+
+        @JvmStatic
+        fun updateTitleOnPick(tvTitle: TextView?, activity: SettingActivity, npMinute: NumberPicker?, npSeconds: NumberPicker, view: NumberPicker, scrollState: Int) {
+            run {
+                // Only a settled scroll (state 0) refreshes the title. A missing minute picker
+                // is shown as 0.
+                if (tvTitle != null && scrollState == 0) {
+                    tvTitle.text = activity.getString(R.string.title_dialog_set_time,
+                        npMinute?.value ?: 0, npSeconds.value)
+                }
+            }
+        }
     }
 }

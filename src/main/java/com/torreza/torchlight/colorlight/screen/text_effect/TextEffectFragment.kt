@@ -9,6 +9,7 @@ import android.view.View
 import android.view.inputmethod.InputMethodManager
 import android.widget.Toast
 
+import androidx.fragment.app.FragmentActivity
 import androidx.fragment.app.viewModels
 
 import com.torreza.torchlight.colorlight.MainViewModel
@@ -117,9 +118,7 @@ class TextEffectFragment :
             false
         }
 
-        CPCrossExInventoryManager.get().countNewApp.observe(viewLifecycleOwner) {
-            hideViewNewApp(it)
-        }
+        CPCrossExInventoryManager.get().countNewApp.observe(viewLifecycleOwner) { onNewAppCountChanged(this, it) }
 
         showNativeAd()
     }
@@ -191,65 +190,16 @@ class TextEffectFragment :
         }
 
         // input edtInput
-        binding.edtInput.getTextOnChange { text -> mainViewModel.setText(text) }
+        binding.edtInput.getTextOnChange { onTextChanged(this, it) }
 
-        binding.imvChangeTextColor.setOnClickListener {
-            ColorUtil.choseColor(requireContext(), mCurrentTextColor) { color ->
-                val colorHex = PickerColorUtil.formatColor(color)
-                // Position of the picked color among the recent text colors, -1 if new
-                val index = AppPreference.get(requireContext()).getRecentTextColors()
-                    .indexOfFirst { ColorUtil.isEqualColor(colorHex, it, 0) }
-                mCurrentTextColor = color
-                mainViewModel.setTextColor(color)
-                AppPreference.get(requireContext()).addTextColor(colorHex)
-                // A color already in the recent list is only reselected in the adapter; a new one
-                // is appended to it.
-                if (index >= 0) {
-                    mTextColorAdapter?.setColorSelected(color)
-                } else {
-                    mTextColorAdapter?.addColor(colorHex)
-                }
-            }
-        }
+        binding.imvChangeTextColor.setOnClickListener { onTextColorClick(this, it) }
 
-        binding.imvChangeBgColor.setOnClickListener {
-            ColorUtil.choseColor(requireContext(), mCurrentBackGroundColor) { color ->
-                val colorHex = PickerColorUtil.formatColor(color)
-                // Position of the picked color among the recent background colors, -1 if new
-                val index = AppPreference.get(requireContext()).getRecentBGColors()
-                    .indexOfFirst { ColorUtil.isEqualColor(colorHex, it, 0) }
-                mCurrentBackGroundColor = color
-                mainViewModel.setBackgroundColor(color)
-                AppPreference.get(requireContext()).addBgColor(colorHex)
-                if (index >= 0) {
-                    mBgColorAdapter?.setColorSelected(color)
-                } else {
-                    mBgColorAdapter?.addColor(colorHex)
-                }
-            }
-        }
+        binding.imvChangeBgColor.setOnClickListener { onBackgroundColorClick(this, it) }
 
-        binding.tsbTextSize.progressTextSizeChange { progress ->
-            if (progress <= 4) {
-                // Equals 4/45, so any progress of 4 or less gives the same scale as progress 4 and
-                // the text never shrinks further.
-                mainViewModel.setTextScale(0.08888889f)
-            } else {
-                // Progress 45 gives scale 1.0 and progress 90 gives 2.0, matching the
-                // multiplication by 45 at 149.
-                mainViewModel.setTextScale(progress / 45.0f)
-            }
-        }
+        binding.tsbTextSize.progressTextSizeChange { onTextScaleChanged(this, it) }
 
         // Seekbar change text moving
-        binding.sbTextSpeed.progressChange { progress ->
-            if (progress == 0) {
-                // A speed of 0 is raised to 1, so the text keeps moving at the slowest setting.
-                mainViewModel.setTextSpeed(1)
-            } else {
-                mainViewModel.setTextSpeed(progress)
-            }
-        }
+        binding.sbTextSpeed.progressChange { onTextSpeedChanged(this, it) }
 
         // Switch direction moving
         binding.swRightToLeft.setOnToggleSwitchChangeListener(object :
@@ -260,53 +210,18 @@ class TextEffectFragment :
         })
 
         // Text Template
-        binding.imvTextTemplate.setOnClickListener {
-            // The LED loop stops before leaving for another screen; onResume starts it again.
-            binding.viewLed.setLoop(false)
-            activity?.let {
-                // The preview is hidden only when an interstitial is ready to show; the callback
-                // restores only the card, and onResume makes both views visible again.
-                if (AdInterstitialExecutor.isAnyInterLoaded("it_text_led")) {
-                    binding.cvViewLed.visibility = View.INVISIBLE
-                    binding.viewLed.visibility = View.INVISIBLE
-                }
-                AdsHelperUtils.showAdsInter("it_text_led", it, binding.viewLoadingAds.viewLoading) {
-                    binding.cvViewLed.visibility = View.VISIBLE
-                    mainViewModel.setSeenNewTemplate()
-                    it.startActivity(Intent(it, TextTemplateActivity::class.java))
-                }
-            }
-        }
+        binding.imvTextTemplate.setOnClickListener { onViewLedClick(this, it) }
 
         // ChangeOrientation
-        binding.imvChangeOrientation.setOnClickListener {
-            binding.viewLed.setLoop(false)
-            activity?.let {
-                if (AdInterstitialExecutor.isAnyInterLoaded("it_text_led")) {
-                    binding.cvViewLed.visibility = View.INVISIBLE
-                    binding.viewLed.visibility = View.INVISIBLE
-                }
-                AdsHelperUtils.showAdsInter("it_text_led", it, binding.viewLoadingAds.viewLoading) {
-                    val intent = Intent(it, TextRunActivity::class.java)
-                    // mTemplate is only assigned by the textTemplate observer, which must have
-                    // emitted before this click.
-                    intent.putExtra("template", mTemplate)
-                    it.startActivity(intent)
-                }
-            }
-        }
+        binding.imvChangeOrientation.setOnClickListener { onPlayClick(this, it) }
 
         // SaveTemplate
-        binding.imvSaveTemplate.setOnClickListener {
-            Toast.makeText(requireContext(), requireContext().getString(R.string.template_was_saved), Toast.LENGTH_LONG)
-                .show()
-            mainViewModel.saveTemplate()
-        }
+        binding.imvSaveTemplate.setOnClickListener { onSaveTemplateClick(this, it) }
 
-        binding.imvPremium.setOnClickListener { PurchaseActivity.startPurchase(context) }
-        binding.viewCrossExchange.setOnClickListener { CrossExchangeActivity.open(requireContext(), "flashalert") }
+        binding.imvPremium.setOnClickListener { onPremiumClick(this, it) }
+        binding.viewCrossExchange.setOnClickListener { onCrossExchangeClick(this, it) }
 
-        binding.viewLoadingAds.viewLoading.setOnClickListener { startAc(PurchaseActivity::class.java) }
+        binding.viewLoadingAds.viewLoading.setOnClickListener { onPurchaseButtonClick(this, it) }
     }
 
     private fun hideKeyboard() {
@@ -316,19 +231,7 @@ class TextEffectFragment :
     }
 
     override fun setupObserver() {
-        mainViewModel.textTemplate.observe(this) {
-            val preference = AppPreference.get(requireContext())
-            // hasTextTemplate returns -1 when no saved template has this text.
-            mIsSave = preference.hasTextTemplate(it.text) != -1
-            binding.imvSaveTemplate.setImageResource(if (mIsSave) R.drawable.ic_template_saved else R.drawable.ic_save_template)
-            // While the text matches a saved template, every change is written back to that saved
-            // template.
-            if (mIsSave) {
-                preference.setTemplate(it)
-            }
-            this.mTemplate = it
-            binding.viewLed.setTemplate(it)
-        }
+        mainViewModel.textTemplate.observe(this) { onTemplateChanged(this, it) }
     }
 
     private fun showNativeAd() {
@@ -340,13 +243,7 @@ class TextEffectFragment :
                 nativeMediumTextLEDMedium,
                 binding.layoutNativeTextLED,
                 "nt_text_led", 6
-            ) {
-                // Runs when the native ad is not shown, replacing it with the cross-promotion
-                // view.
-                binding.nativeAdsTextLED.visibility = View.GONE
-                binding.nativeCpTextLED.visibility = View.VISIBLE
-                binding.nativeCpTextLED.showView(it, "cp_textled")
-            }
+            ) { showNativeCrossPromo(it, this) }
         }
     }
 
@@ -357,6 +254,174 @@ class TextEffectFragment :
             binding.tvNewApp.setText(countApp.toString())
         } else {
             binding.tvNewApp.setVisibility(View.GONE)
+        }
+    }
+
+    companion object {
+        @JvmStatic
+        fun onNewAppCountChanged(fragment: TextEffectFragment, countApp: Int) {
+            fragment.hideViewNewApp(countApp)
+        }
+
+        @JvmStatic
+        fun onTextChanged(fragment: TextEffectFragment, text: String) {
+            fragment.mainViewModel.setText(text)
+        }
+
+        @JvmStatic
+        fun onTextColorClick(fragment: TextEffectFragment, view: View) {
+            ColorUtil.choseColor(fragment.requireContext(), fragment.mCurrentTextColor) { onTextColorChosen(fragment, it) }
+        }
+
+        @JvmStatic
+        fun onTextColorChosen(fragment: TextEffectFragment, color: Int) {
+            val colorHex = PickerColorUtil.formatColor(color)
+            // Position of the picked color among the recent text colors, -1 if new
+            val index = AppPreference.get(fragment.requireContext()).getRecentTextColors()
+                .indexOfFirst { ColorUtil.isEqualColor(colorHex, it, 0) }
+            fragment.mCurrentTextColor = color
+            fragment.mainViewModel.setTextColor(color)
+            AppPreference.get(fragment.requireContext()).addTextColor(colorHex)
+            // A color already in the recent list is only reselected in the adapter; a new one
+            // is appended to it.
+            if (index >= 0) {
+                fragment.mTextColorAdapter?.setColorSelected(color)
+            } else {
+                fragment.mTextColorAdapter?.addColor(colorHex)
+            }
+        }
+
+        @JvmStatic
+        fun onBackgroundColorClick(fragment: TextEffectFragment, view: View) {
+            ColorUtil.choseColor(fragment.requireContext(), fragment.mCurrentBackGroundColor) { onBackgroundColorChosen(fragment, it) }
+        }
+
+        @JvmStatic
+        fun onBackgroundColorChosen(fragment: TextEffectFragment, color: Int) {
+            val colorHex = PickerColorUtil.formatColor(color)
+            // Position of the picked color among the recent background colors, -1 if new
+            val index = AppPreference.get(fragment.requireContext()).getRecentBGColors()
+                .indexOfFirst { ColorUtil.isEqualColor(colorHex, it, 0) }
+            fragment.mCurrentBackGroundColor = color
+            fragment.mainViewModel.setBackgroundColor(color)
+            AppPreference.get(fragment.requireContext()).addBgColor(colorHex)
+            if (index >= 0) {
+                fragment.mBgColorAdapter?.setColorSelected(color)
+            } else {
+                fragment.mBgColorAdapter?.addColor(colorHex)
+            }
+        }
+
+        @JvmStatic
+        fun onTextScaleChanged(fragment: TextEffectFragment, progress: Int) {
+            if (progress <= 4) {
+                // Equals 4/45, so any progress of 4 or less gives the same scale as progress 4 and
+                // the text never shrinks further.
+                fragment.mainViewModel.setTextScale(0.08888889f)
+            } else {
+                // Progress 45 gives scale 1.0 and progress 90 gives 2.0, matching the
+                // multiplication by 45 at 149.
+                fragment.mainViewModel.setTextScale(progress / 45.0f)
+            }
+        }
+
+        @JvmStatic
+        fun onTextSpeedChanged(fragment: TextEffectFragment, progress: Int) {
+            if (progress == 0) {
+                // A speed of 0 is raised to 1, so the text keeps moving at the slowest setting.
+                fragment.mainViewModel.setTextSpeed(1)
+            } else {
+                fragment.mainViewModel.setTextSpeed(progress)
+            }
+        }
+
+        @JvmStatic
+        fun onViewLedClick(fragment: TextEffectFragment, view: View) {
+            // The LED loop stops before leaving for another screen; onResume starts it again.
+            fragment.binding.viewLed.setLoop(false)
+            fragment.activity?.let {
+                // The preview is hidden only when an interstitial is ready to show; the callback
+                // restores only the card, and onResume makes both views visible again.
+                if (AdInterstitialExecutor.isAnyInterLoaded("it_text_led")) {
+                    fragment.binding.cvViewLed.visibility = View.INVISIBLE
+                    fragment.binding.viewLed.visibility = View.INVISIBLE
+                }
+                AdsHelperUtils.showAdsInter("it_text_led", it, fragment.binding.viewLoadingAds.viewLoading) { openTemplateActivity(it, fragment) }
+            }
+        }
+
+        @JvmStatic
+        fun openTemplateActivity(activity: FragmentActivity, fragment: TextEffectFragment) {
+            fragment.binding.cvViewLed.visibility = View.VISIBLE
+            fragment.mainViewModel.setSeenNewTemplate()
+            activity.startActivity(Intent(activity, TextTemplateActivity::class.java))
+        }
+
+        @JvmStatic
+        fun onPlayClick(fragment: TextEffectFragment, view: View) {
+            fragment.binding.viewLed.setLoop(false)
+            fragment.activity?.let {
+                if (AdInterstitialExecutor.isAnyInterLoaded("it_text_led")) {
+                    fragment.binding.cvViewLed.visibility = View.INVISIBLE
+                    fragment.binding.viewLed.visibility = View.INVISIBLE
+                }
+                AdsHelperUtils.showAdsInter("it_text_led", it, fragment.binding.viewLoadingAds.viewLoading) { startTextRunActivity(it, fragment) }
+            }
+        }
+
+        @JvmStatic
+        fun startTextRunActivity(activity: FragmentActivity, fragment: TextEffectFragment) {
+            val intent = Intent(activity, TextRunActivity::class.java)
+            // mTemplate is only assigned by the textTemplate observer, which must have
+            // emitted before this click.
+            intent.putExtra("template", fragment.mTemplate)
+            activity.startActivity(intent)
+        }
+
+        @JvmStatic
+        fun onSaveTemplateClick(fragment: TextEffectFragment, view: View) {
+            Toast.makeText(fragment.requireContext(), fragment.requireContext().getString(R.string.template_was_saved), Toast.LENGTH_LONG)
+                .show()
+            fragment.mainViewModel.saveTemplate()
+        }
+
+        @JvmStatic
+        fun onPremiumClick(fragment: TextEffectFragment, view: View) {
+            PurchaseActivity.startPurchase(fragment.context)
+        }
+
+        @JvmStatic
+        fun onCrossExchangeClick(fragment: TextEffectFragment, view: View) {
+            CrossExchangeActivity.open(fragment.requireContext(), "flashalert")
+        }
+
+        @JvmStatic
+        fun onPurchaseButtonClick(fragment: TextEffectFragment, view: View) {
+            fragment.startAc(PurchaseActivity::class.java)
+        }
+
+        @JvmStatic
+        fun onTemplateChanged(fragment: TextEffectFragment, template: TextTemplate) {
+            val preference = AppPreference.get(fragment.requireContext())
+            // hasTextTemplate returns -1 when no saved template has this text.
+            fragment.mIsSave = preference.hasTextTemplate(template.text) != -1
+            fragment.binding.imvSaveTemplate.setImageResource(if (fragment.mIsSave) R.drawable.ic_template_saved else R.drawable.ic_save_template)
+            // While the text matches a saved template, every change is written back to that saved
+            // template.
+            if (fragment.mIsSave) {
+                preference.setTemplate(template)
+            }
+            fragment.mTemplate = template
+            fragment.binding.viewLed.setTemplate(template)
+        }
+
+        @JvmStatic
+        fun showNativeCrossPromo(activity: FragmentActivity, fragment: TextEffectFragment) {
+            // Runs when the native ad is not shown, replacing it with the cross-promotion
+            // view.
+            fragment.binding.nativeAdsTextLED.visibility = View.GONE
+            fragment.binding.nativeCpTextLED.visibility = View.VISIBLE
+            fragment.binding.nativeCpTextLED.showView(activity, "cp_textled")
         }
     }
 }

@@ -1,6 +1,7 @@
 package com.torreza.torchlight.colorlight.screen.listapp.adapter
 
 import android.view.LayoutInflater
+import android.view.View
 import android.view.ViewGroup
 import androidx.recyclerview.widget.RecyclerView
 import com.bumptech.glide.Glide
@@ -23,7 +24,7 @@ class ListAppAdapter(private val onClick: (List<ItemApp>, ItemApp, Int) -> Unit)
     }
 
     override fun onCreateViewHolder(parent: ViewGroup, viewType: Int): RecyclerView.ViewHolder {
-        return ItemAppViewHolder(ItemListAppBinding.inflate(LayoutInflater.from(parent.context)))
+        return ItemAppViewHolder(this, ItemListAppBinding.inflate(LayoutInflater.from(parent.context)))
     }
 
     fun setData(data: List<ItemApp>) {
@@ -67,7 +68,7 @@ class ListAppAdapter(private val onClick: (List<ItemApp>, ItemApp, Int) -> Unit)
         onClick.invoke(listApp, data, position)
     }
 
-    inner class ItemAppViewHolder(private val binding: ItemListAppBinding) : RecyclerView.ViewHolder(binding.root) {
+    class ItemAppViewHolder(private val adapter: ListAppAdapter, private val binding: ItemListAppBinding) : RecyclerView.ViewHolder(binding.root) {
         /**
          * position is captured by the click listeners, so rows must be rebound whenever indexes
          * shift.
@@ -79,11 +80,19 @@ class ListAppAdapter(private val onClick: (List<ItemApp>, ItemApp, Int) -> Unit)
                 .into(binding.ivIconApp)
             binding.tvAppName.text = data.name
             binding.swOnNotification.isChecked = data.isOnNotification
-            binding.swOnNotification.setOnClickListener {
-                onClickItem(data, position)
+            binding.swOnNotification.setOnClickListener { forwardItemClick(adapter, data, position, it) }
+            binding.root.setOnClickListener { forwardItemClickAlt(adapter, data, position, it) }
+        }
+
+        companion object {
+            @JvmStatic
+            fun forwardItemClick(adapter: ListAppAdapter, data: ItemApp, position: Int, view: View) {
+                adapter.onClickItem(data, position)
             }
-            binding.root.setOnClickListener {
-                onClickItem(data, position)
+
+            @JvmStatic
+            fun forwardItemClickAlt(adapter: ListAppAdapter, data: ItemApp, position: Int, view: View) {
+                adapter.onClickItem(data, position)
             }
         }
     }

@@ -2,6 +2,7 @@ package com.torreza.torchlight.colorlight.screen.openphoto.fragment
 
 import android.os.Handler
 import android.os.Looper
+import android.view.View
 import androidx.core.graphics.Insets
 import androidx.core.view.ViewCompat
 import androidx.core.view.WindowInsetsCompat
@@ -16,14 +17,13 @@ import com.torreza.torchlight.colorlight.screen.openphoto.viewmodel.OpenPhotoVie
 import com.torreza.torchlight.colorlight.utils.ViewHelper
 import com.torreza.torchlight.colorlight.utils.onClick
 import androidx.viewpager2.widget.ViewPager2
+import java.io.File
 
 class OpenPhotoFragment : BaseFragmentNoneVM<FragmentOpenPhotoBinding>() {
     private val activityViewModel: OpenPhotoViewModel by activityViewModels()
 
     private val handler = Handler(Looper.getMainLooper())
-    private val runnableHideToolbar = Runnable {
-        ViewHelper.viewGoneAnim(binding.viewToolbar.root)
-    }
+    private val runnableHideToolbar = Runnable { hideToolbarRunnable(this) }
 
     override fun getLayoutRes(): Int {
         return R.layout.fragment_open_photo
@@ -35,34 +35,9 @@ class OpenPhotoFragment : BaseFragmentNoneVM<FragmentOpenPhotoBinding>() {
             return
         }
 
-        activityViewModel.photos.observe(this){ list ->
-            if (list.isNullOrEmpty()) {
-                return@observe
-            }
+        activityViewModel.photos.observe(this){ list -> onPhotosLoaded(this, list) }
 
-            // Posting moves the data update out of the observer callback and onto the root view's
-            // queue.
-            binding.root.post {
-                viewPagerAdapter.setData(list)
-                // Falls back to 0 when the arguments or the key are absent.
-                val position = arguments?.getInt(KEY_BUNDLE_POSITION_PHOTO, 0) ?: 0
-                activityViewModel.updateCurrentPosition(position)
-
-                // A second post lets the pager take the new items before it jumps. Passing false
-                // jumps without scrolling.
-                binding.viewPager.post {
-                    // Chọn đúng ảnh
-                    binding.viewPager.setCurrentItem(activityViewModel.getCurrentPosition(), false)
-                }
-
-            }
-        }
-
-        activityViewModel.currentFile.observe(this) {
-            binding.root.post {
-                binding.viewToolbar.tvTitle.text = it.name
-            }
-        }
+        activityViewModel.currentFile.observe(this) { onCurrentFileChanged(this, it) }
     }
 
     override fun initView() {
@@ -73,9 +48,7 @@ class OpenPhotoFragment : BaseFragmentNoneVM<FragmentOpenPhotoBinding>() {
         setupInsets()
 
 
-        binding.viewToolbar.ivBack.onClick {
-            onBackPress.invoke()
-        }
+        binding.viewToolbar.ivBack.onClick { onBackClick(this, it) }
 
         binding.viewPager.adapter = viewPagerAdapter
         // Keeps up to three pages on each side alive, so neighbours are ready when swiping.
@@ -119,14 +92,7 @@ class OpenPhotoFragment : BaseFragmentNoneVM<FragmentOpenPhotoBinding>() {
     /**
      * A single tap toggles the toolbar. Showing it restarts the auto-hide timer.
      */
-    private val viewPagerAdapter = PhotoPager2Adapter {
-        if (binding.viewToolbar.root.isVisible) {
-            ViewHelper.viewGoneAnim(binding.viewToolbar.root)
-        } else {
-            ViewHelper.viewVisibilityAnim(binding.viewToolbar.root)
-            resetCountDownHideToolbar()
-        }
-    }
+    private val viewPagerAdapter = PhotoPager2Adapter { onTextReceived(this, it) }
 
     private fun onPageSelectedInternal(position: Int) {
         val list = viewPagerAdapter.data
@@ -140,5 +106,59 @@ class OpenPhotoFragment : BaseFragmentNoneVM<FragmentOpenPhotoBinding>() {
 
     companion object {
         private const val TIME_HIDE_TOOLBAR = 5000L
+
+        @JvmStatic
+        fun hideToolbarRunnable(fragment: OpenPhotoFragment) {
+            ViewHelper.viewGoneAnim(fragment.binding.viewToolbar.root)
+        }
+
+        @JvmStatic
+        fun onPhotosLoaded(fragment: OpenPhotoFragment, list: List<String>?) {
+            if (list.isNullOrEmpty()) {
+                return
+            }
+
+            // Posting moves the data update out of the observer callback and onto the root view's
+            // queue.
+            fragment.binding.root.post {
+                fragment.viewPagerAdapter.setData(list)
+                // Falls back to 0 when the arguments or the key are absent.
+                val position = fragment.arguments?.getInt(KEY_BUNDLE_POSITION_PHOTO, 0) ?: 0
+                fragment.activityViewModel.updateCurrentPosition(position)
+
+                // A second post lets the pager take the new items before it jumps. Passing false
+                // jumps without scrolling.
+                fragment.binding.viewPager.post { restoreCurrentPage(fragment) }
+
+            }
+        }
+
+        @JvmStatic
+        fun restoreCurrentPage(fragment: OpenPhotoFragment) {
+            // Chọn đúng ảnh
+            fragment.binding.viewPager.setCurrentItem(fragment.activityViewModel.getCurrentPosition(), false)
+        }
+
+        @JvmStatic
+        fun onCurrentFileChanged(fragment: OpenPhotoFragment, file: File) {
+            fragment.binding.root.post {
+                fragment.binding.viewToolbar.tvTitle.text = file.name
+            }
+        }
+
+        @JvmStatic
+        fun onBackClick(fragment: OpenPhotoFragment, view: View) {
+            fragment.onBack()
+        }
+
+        @JvmStatic
+        fun onTextReceived(fragment: OpenPhotoFragment, photo: String) {
+            if (fragment.binding.viewToolbar.root.isVisible) {
+                ViewHelper.viewGoneAnim(fragment.binding.viewToolbar.root)
+            } else {
+                ViewHelper.viewVisibilityAnim(fragment.binding.viewToolbar.root)
+                fragment.resetCountDownHideToolbar()
+            }
+        }
     }
 }

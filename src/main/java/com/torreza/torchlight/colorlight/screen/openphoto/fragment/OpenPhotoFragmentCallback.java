@@ -5,6 +5,7 @@ import android.view.View;
 import java.io.File;
 import java.util.List;
 
+import kotlin.Unit;
 import kotlin.jvm.functions.Function1;
 
 public final class OpenPhotoFragmentCallback implements Function1 {
@@ -24,13 +25,17 @@ public final class OpenPhotoFragmentCallback implements Function1 {
         // throws ClassCastException.
         switch (this.action) {
             case 0:
-                return OpenPhotoFragment.onBackClick(this.mfragment, (View) obj);
+                OpenPhotoFragment.onBackClick(this.mfragment, (View) obj);
+                return Unit.INSTANCE;
             case 1:
-                return OpenPhotoFragment.onPhotosLoaded(this.mfragment, (List) obj);
+                OpenPhotoFragment.onPhotosLoaded(this.mfragment, (List) obj);
+                return Unit.INSTANCE;
             case 2:
-                return OpenPhotoFragment.onCurrentFileChanged(this.mfragment, (File) obj);
+                OpenPhotoFragment.onCurrentFileChanged(this.mfragment, (File) obj);
+                return Unit.INSTANCE;
             default:
-                return OpenPhotoFragment.onTextReceived(this.mfragment, (String) obj);
+                OpenPhotoFragment.onTextReceived(this.mfragment, (String) obj);
+                return Unit.INSTANCE;
         }
     }
 }

@@ -1,6 +1,7 @@
 package com.torreza.torchlight.colorlight.screen.openphoto.fragment
 
 import android.os.Bundle
+import android.view.View
 import androidx.core.view.ViewCompat
 import androidx.core.view.WindowInsetsCompat
 import androidx.fragment.app.activityViewModels
@@ -81,9 +82,7 @@ class PhotosFragment : BaseFragmentNoneVM<FragmentPhotosBinding>(){
         if (isCreate()) return
         setupInsets()
         handleBackPress(onBackPress)
-        binding.toolbar.ivBack.onClick {
-            onBackPress.invoke()
-        }
+        binding.toolbar.ivBack.onClick { onViewClicked(this, it) }
         loadingVisibility(true)
         binding.toolbar.tvTitle.setText(AppResources.string.photos)
         binding.rvMedia.adapter = adapter
@@ -91,10 +90,20 @@ class PhotosFragment : BaseFragmentNoneVM<FragmentPhotosBinding>(){
 
     override fun initData() {
         if (isCreate()) return
-        activityViewModel.photos.observe(this){ data ->
-            binding.root.post {
-                data?.let { setData(it) }
+        activityViewModel.photos.observe(this){ data -> onPhotosLoaded(this, data) }
+    }
+
+    companion object {
+        @JvmStatic
+        fun onPhotosLoaded(fragment: PhotosFragment, data: List<String>?) {
+            fragment.binding.root.post {
+                data?.let { fragment.setData(it) }
             }
+        }
+
+        @JvmStatic
+        fun onViewClicked(fragment: PhotosFragment, view: View) {
+            fragment.onBackPress.invoke()
         }
     }
 }

@@ -4,6 +4,7 @@ import android.view.View;
 
 import java.util.List;
 
+import kotlin.Unit;
 import kotlin.jvm.functions.Function1;
 
 public final class PhotosFragmentCallback implements Function1 {
@@ -22,9 +23,11 @@ public final class PhotosFragmentCallback implements Function1 {
         // type throws ClassCastException at the cast.
         switch (this.action) {
             case 0:
-                return PhotosFragment.onPhotosLoaded(this.mfragment, (List) obj);
+                PhotosFragment.onPhotosLoaded(this.mfragment, (List) obj);
+                return Unit.INSTANCE;
             default:
-                return PhotosFragment.onViewClicked(this.mfragment, (View) obj);
+                PhotosFragment.onViewClicked(this.mfragment, (View) obj);
+                return Unit.INSTANCE;
         }
     }
 }

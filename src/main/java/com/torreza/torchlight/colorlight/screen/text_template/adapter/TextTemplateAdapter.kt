@@ -2,6 +2,7 @@ package com.torreza.torchlight.colorlight.screen.text_template.adapter
 
 import android.annotation.SuppressLint
 import android.view.LayoutInflater
+import android.view.View
 import android.view.ViewGroup
 import androidx.recyclerview.widget.RecyclerView
 import com.torreza.torchlight.colorlight.databinding.ItemTextTemplateBinding
@@ -32,8 +33,8 @@ class TextTemplateAdapter(
         val template = mListTemplate[pos]
         holder.bin(template)
         // The handlers capture the template bound here, so a click reports this row's item.
-        holder.binding.imvDelete.setOnClickListener { onDelete.invoke(template) }
-        holder.binding.root.setOnClickListener { onChose.invoke(template) }
+        holder.binding.imvDelete.setOnClickListener { onTemplateActionClick(this, template, it) }
+        holder.binding.root.setOnClickListener { onTemplateClick(this, template, it) }
     }
 
     override fun onCreateViewHolder(parent: ViewGroup, viewType: Int): ItemTemplate {
@@ -61,5 +62,17 @@ class TextTemplateAdapter(
             binding.tvText.isSelected = true
         }
 
+    }
+
+    companion object {
+        @JvmStatic
+        fun onTemplateActionClick(adapter: TextTemplateAdapter, template: TextTemplate, view: View) {
+            adapter.onDelete.invoke(template)
+        }
+
+        @JvmStatic
+        fun onTemplateClick(adapter: TextTemplateAdapter, template: TextTemplate, view: View) {
+            adapter.onChose.invoke(template)
+        }
     }
 }
