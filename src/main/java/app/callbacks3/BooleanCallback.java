@@ -4,6 +4,7 @@ import com.torreza.torchlight.colorlight.screen.music_online.activity.SongActivi
 import com.torreza.torchlight.colorlight.screen.music_online.fragment.FavoritesFragment;
 import com.torreza.torchlight.colorlight.screen.music_online.fragment.PlaylistFragment;
 
+import kotlin.Unit;
 import kotlin.jvm.functions.Function1;
 
 public final class BooleanCallback implements Function1<Object, Object> {
@@ -25,11 +26,14 @@ public final class BooleanCallback implements Function1<Object, Object> {
         // SongActivity otherwise. The argument is unboxed, so a null Boolean throws.
         switch (klass) {
             case 0:
-                return FavoritesFragment.onSongRemoved((FavoritesFragment) obj, callback, ((Boolean) obj2).booleanValue());
+                FavoritesFragment.onSongRemoved((FavoritesFragment) obj, callback, ((Boolean) obj2).booleanValue());
+                return Unit.INSTANCE;
             case 1:
-                return PlaylistFragment.onDeleteDone((PlaylistFragment) obj, callback, ((Boolean) obj2).booleanValue());
+                PlaylistFragment.onDeleteDone((PlaylistFragment) obj, callback, ((Boolean) obj2).booleanValue());
+                return Unit.INSTANCE;
             default:
-                return SongActivity.onSongDeleted((SongActivity) obj, callback, ((Boolean) obj2).booleanValue());
+                ((SongActivity) obj).onSongDeleted(callback, ((Boolean) obj2).booleanValue());
+                return Unit.INSTANCE;
         }
     }
 }

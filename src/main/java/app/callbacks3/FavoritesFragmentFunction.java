@@ -7,6 +7,7 @@ import com.torreza.torchlight.colorlight.screen.music_online.fragment.FavoritesF
 
 import java.util.List;
 
+import kotlin.Unit;
 import kotlin.jvm.functions.Function1;
 
 // lambda fn
@@ -24,11 +25,14 @@ public final class FavoritesFragmentFunction implements Function1<Object, Object
         // Song. A mismatched argument throws ClassCastException.
         switch (klass) {
             case 0:
-                return FavoritesFragment.onSongClick(instance, (Song) obj);
+                FavoritesFragment.onSongClick(instance, (Song) obj);
+                return Unit.INSTANCE;
             case 1:
-                return FavoritesFragment.onSearchClick(instance, (View) obj);
+                FavoritesFragment.onSearchClick(instance, (View) obj);
+                return Unit.INSTANCE;
             default:
-                return FavoritesFragment.onSongsChanged(instance, (List<Song>) obj);
+                FavoritesFragment.onSongsChanged(instance, (List<Song>) obj);
+                return Unit.INSTANCE;
         }
     }
 }

@@ -2,6 +2,7 @@ package app.callbacks3;
 
 import com.torreza.torchlight.colorlight.screen.music_online.fragment.FavoritesFragment;
 
+import kotlin.Unit;
 import kotlin.jvm.functions.Function0;
 
 // favorites fragment
@@ -19,9 +20,11 @@ public final class FavoritesFragmentSupplier implements Function0<Object> {
         // other mode builds the adapter.
         switch (klass) {
             case 0:
-                return FavoritesFragment.onOverlayPermissionResult(fragment);
+                FavoritesFragment.onOverlayPermissionResult(fragment);
+                return Unit.INSTANCE;
             case 1:
-                return FavoritesFragment.startPlayMusicActivity(fragment);
+                FavoritesFragment.startPlayMusicActivity(fragment);
+                return Unit.INSTANCE;
             default:
                 return FavoritesFragment.createAdapter(fragment);
         }

@@ -3,6 +3,7 @@ package app.callbacks3;
 import com.torreza.torchlight.colorlight.screen.music_online.data.model.PlayList;
 import com.torreza.torchlight.colorlight.screen.music_online.fragment.PlaylistFragment;
 
+import kotlin.Unit;
 import kotlin.jvm.functions.Function1;
 
 /**
@@ -31,10 +32,12 @@ public final class PlaylistActionFunction implements Function1<Object, Object> {
         // Boolean confirming deletion; a null Boolean throws.
         switch (klass) {
             case 0:
-                return PlaylistFragment.renamePlaylist(instance, playList, callback, (String) invoke);
+                instance.renamePlaylist(playList, (String) invoke, callback);
+                return Unit.INSTANCE;
             case 1:
             default:
-                return PlaylistFragment.onDeleteConfirmed(instance, playList, callback, ((Boolean) invoke).booleanValue());
+                PlaylistFragment.onDeleteConfirmed(instance, playList, callback, ((Boolean) invoke).booleanValue());
+                return Unit.INSTANCE;
         }
     }
 }

@@ -2,6 +2,7 @@ package app.callbacks3;
 
 import com.torreza.torchlight.colorlight.screen.music_online.fragment.TrendingFragment;
 
+import kotlin.Unit;
 import kotlin.jvm.functions.Function0;
 
 /**
@@ -24,9 +25,11 @@ public final class TrendingFragmentSupplier implements Function0<Object> {
             case 0:
                 return TrendingFragment.createLoaderStateAdapter(instance);
             case 1:
-                return TrendingFragment.retryLoading(instance);
+                TrendingFragment.retryLoading(instance);
+                return Unit.INSTANCE;
             default:
-                return TrendingFragment.onOverlayPermissionGranted(instance);
+                TrendingFragment.onOverlayPermissionGranted(instance);
+                return Unit.INSTANCE;
         }
     }
 }

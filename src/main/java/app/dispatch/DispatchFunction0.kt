@@ -23,7 +23,7 @@ import com.torreza.torchlight.colorlight.screen.openphoto.fragment.PhotosFragmen
 import com.torreza.torchlight.colorlight.screen.text_template.TextTemplateActivity
 import com.torreza.torchlight.colorlight.utils.AppPreference
 import com.torreza.torchlight.colorlight.view.Compass
-import app.music.player.MusicCallbackAdapter
+import app.music.player.DoneClickListener
 import music.dialog.PlayListClickListener
 import kotlin.time.AbstractLongTimeSource
 
@@ -51,14 +51,15 @@ class DispatchFunction0(
         6 -> PlayListAdapter(
             PlayListClickListener(receiver as PlayListDialog, 2),
         )
-        7 -> TimerAdapter(MusicCallbackAdapter(receiver as DialogTimerBinding, 1))
+        // DoneClickListener's kind 1 is the timer list's pick: it enables the start button.
+        7 -> TimerAdapter(DoneClickListener(1, receiver as DialogTimerBinding) as (Int, Int) -> Unit)
         8 -> MainFragment.onOverlayPermissionGranted(receiver as MainFragment)
-        9 -> BaseActivity.createBinding(receiver as BaseActivity)
-        10 -> BaseActivityBindingNonVM.createBinding(receiver as BaseActivityBindingNonVM)
-        11 -> BaseFragmentBinding.inflateBinding(receiver as BaseFragmentBinding)
-        12 -> BaseFragmentNoneVM.resolveAppPreference(receiver as BaseFragmentNoneVM)
+        9 -> BaseActivity.createBinding(receiver as BaseActivity<*, *>)
+        10 -> BaseActivityBindingNonVM.createBinding(receiver as BaseActivityBindingNonVM<*>)
+        11 -> BaseFragmentBinding.inflateBinding(receiver as BaseFragmentBinding<*, *>)
+        12 -> BaseFragmentNoneVM.resolveAppPreference(receiver as BaseFragmentNoneVM<*>)
         13 -> BaseViewModel.createAppPreference(receiver as Application)
-        14 -> OpenPhotoFragment.onBackPressed(receiver as OpenPhotoFragment)
+        14 -> (receiver as OpenPhotoFragment).onBack()
         15 -> PhotosFragment.provideValue(receiver as PhotosFragment)
         16 -> Compass.provideValue(receiver as Compass)
         // Primitive arrays get their own branches because a DoubleArray or CharArray is not an
@@ -79,7 +80,7 @@ class DispatchFunction0(
         }
         // Each call returns a fresh Editor. Edits persist only once the caller applies or commits
         // them.
-        27 -> (receiver as AppPreference).getPreferences().edit()
+        27 -> (receiver as AppPreference).preferences.edit()
         else -> BackLightActivity.openColorPicker(receiver as BackLightActivity)
     }
 }

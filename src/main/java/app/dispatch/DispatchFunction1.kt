@@ -102,7 +102,7 @@ class DispatchFunction1(
             // The adapter is lazy, so reading value here creates it if nothing has yet.
             val adapter = flashColor as Lazy<*>
             // A null startCallback still leads to the dismiss below.
-            dialog.startCallback?.invoke((adapter.value as TimerAdapter).getCurrentValue())
+            dialog.startCallback?.invoke((adapter.value as TimerAdapter).currentValue)
             dialog.dismiss()
         }
         6 -> MainActivity.startUpdateCheck(
@@ -111,12 +111,12 @@ class DispatchFunction1(
             p1 as AppUpdateInfo,
         )
         7 -> BaseActivityBinding.onPlaylistAddResult(
-            receiver as BaseActivityBinding,
+            receiver as BaseActivityBinding<*, *>,
             flashColor as ItemMenu,
             p1 as Boolean,
         )
         8 -> BaseFragmentBinding.onAddPlaylistResult(
-            receiver as BaseFragmentBinding,
+            receiver as BaseFragmentBinding<*, *>,
             flashColor as Context,
             p1 as Boolean,
         )

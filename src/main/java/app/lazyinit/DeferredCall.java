@@ -2,6 +2,7 @@ package app.lazyinit;
 
 import com.torreza.torchlight.colorlight.base.BaseRecyclerViewAdapter;
 
+import kotlin.Unit;
 import kotlin.jvm.functions.Function0;
 import kotlin.text.Regex;
 
@@ -45,7 +46,8 @@ public final class DeferredCall implements Function0 {
                 BaseRecyclerViewAdapter adapter = (BaseRecyclerViewAdapter) receiver;
                 Object item = argument;
                 int position = index;
-                return BaseRecyclerViewAdapter.setItemAt(adapter, position, item);
+                BaseRecyclerViewAdapter.setItemAt(adapter, position, item);
+                return Unit.INSTANCE;
             }
         }
     }

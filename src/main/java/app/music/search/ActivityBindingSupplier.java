@@ -10,6 +10,7 @@ import com.torreza.torchlight.colorlight.screen.music_online.activity.search.Sea
 import com.torreza.torchlight.colorlight.screen.text_effect.model.TextTemplate;
 import com.torreza.torchlight.colorlight.screen.text_template.TextTemplateActivity;
 
+import kotlin.Unit;
 import kotlin.jvm.functions.Function0;
 
 /**
@@ -38,16 +39,21 @@ public final class ActivityBindingSupplier implements Function0 {
         // only when invoke runs.
         switch (this.kind) {
             case 0:
-                return SearchMusicActivity.searchKeyword((SearchMusicActivity) receiver, (String) argument);
+                SearchMusicActivity.searchKeyword((SearchMusicActivity) receiver, (String) argument);
+                return Unit.INSTANCE;
             case 1:
-                return TextTemplateActivity.onTemplateSelected((TextTemplateActivity) receiver, (TextTemplate) argument);
+                TextTemplateActivity.onTemplateDeleteConfirmed((TextTemplateActivity) receiver, (TextTemplate) argument);
+                return Unit.INSTANCE;
             case 2:
-                return BlinkerActivity.onBindingCallback((ActivityBlinkerBinding) receiver, (BlinkerActivity) argument);
+                BlinkerActivity.onBindingCallback((ActivityBlinkerBinding) receiver, (BlinkerActivity) argument);
+                return Unit.INSTANCE;
             case 3:
-                return MorseCodeActivity.onBindingCallback((ActivityMorseCodeBinding) receiver, (MorseCodeActivity) argument);
+                ((MorseCodeActivity) argument).configureAdViews((ActivityMorseCodeBinding) receiver, (MorseCodeActivity) argument);
+                return Unit.INSTANCE;
             // Any kind above 3 is treated as the compass case.
             default:
-                return CompassActivity.onBindingCallback((ActivityCompassBinding) receiver, (CompassActivity) argument);
+                CompassActivity.onBindingCallback((ActivityCompassBinding) receiver, (CompassActivity) argument);
+                return Unit.INSTANCE;
         }
     }
 }

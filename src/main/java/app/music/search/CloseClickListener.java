@@ -11,6 +11,7 @@ import com.torreza.torchlight.colorlight.screen.music_online.fragment.FavoritesF
 import com.torreza.torchlight.colorlight.screen.music_online.fragment.PlaylistFragment;
 import com.torreza.torchlight.colorlight.screen.music_online.fragment.TrendingFragment;
 
+import kotlin.Unit;
 import kotlin.jvm.functions.Function3;
 
 /**
@@ -33,22 +34,29 @@ public final class CloseClickListener implements Function3 {
         // NullPointerException on unboxing if null.
         switch (this.kind) {
             case 0:
-                return SearchMusicActivity.onSongMenuItemClick((SearchMusicActivity) this.target, (Song) p1, (ItemMenu) p2, ((Integer) p3).intValue());
+                SearchMusicActivity.onSongMenuItemClick((SearchMusicActivity) this.target, (Song) p1, (ItemMenu) p2, ((Integer) p3).intValue());
+                return Unit.INSTANCE;
             case 1:
-                return PlayMusicActivity.onSongMenuItemClick((PlayMusicActivity) this.target, (Song) p1, (ItemMenu) p2, ((Integer) p3).intValue());
+                PlayMusicActivity.onSongMenuItemClick((PlayMusicActivity) this.target, (Song) p1, (ItemMenu) p2, ((Integer) p3).intValue());
+                return Unit.INSTANCE;
             case 2:
-                return DriveModeActivity.onSongMenuItemClick((DriveModeActivity) this.target, (Song) p1, (ItemMenu) p2, ((Integer) p3).intValue());
+                DriveModeActivity.onSongMenuItemClick((DriveModeActivity) this.target, (Song) p1, (ItemMenu) p2, ((Integer) p3).intValue());
+                return Unit.INSTANCE;
             case 3:
-                return FavoritesFragment.onSongMenuItemClick((FavoritesFragment) this.target, (Song) p1, (ItemMenu) p2, ((Integer) p3).intValue());
+                FavoritesFragment.onSongMenuItemClick((FavoritesFragment) this.target, (Song) p1, (ItemMenu) p2, ((Integer) p3).intValue());
+                return Unit.INSTANCE;
             case 4:
                 // Only this case takes a PlayList in p1; every other case casts p1 to Song.
-                return PlaylistFragment.onPlaylistMenuItemClick((PlaylistFragment) this.target, (PlayList) p1, (ItemMenu) p2, ((Integer) p3).intValue());
+                ((PlaylistFragment) this.target).onMenuClick((PlayList) p1, (ItemMenu) p2, ((Integer) p3).intValue());
+                return Unit.INSTANCE;
             case 5:
-                return TrendingFragment.onSongMenuItemClick((TrendingFragment) this.target, (Song) p1, (ItemMenu) p2, ((Integer) p3).intValue());
+                TrendingFragment.onSongMenuItemClick((TrendingFragment) this.target, (Song) p1, (ItemMenu) p2, ((Integer) p3).intValue());
+                return Unit.INSTANCE;
             // Any kind other than 0 to 5 is routed to SongActivity, so an unknown kind with
             // another target type throws ClassCastException.
             default:
-                return SongActivity.onSongMenuItemClick((SongActivity) this.target, (Song) p1, (ItemMenu) p2, ((Integer) p3).intValue());
+                ((SongActivity) this.target).onItemMenuClick((Song) p1, (ItemMenu) p2, ((Integer) p3).intValue());
+                return Unit.INSTANCE;
         }
     }
 }

@@ -10,6 +10,7 @@ import com.torreza.torchlight.colorlight.screen.music_online.activity.search.Sea
 
 import java.util.List;
 
+import kotlin.Unit;
 import kotlin.jvm.functions.Function1;
 
 /**
@@ -32,23 +33,31 @@ public final class SearchMusicFunction1 implements Function1 {
         // thrown.
         switch (this.kind) {
             case 0:
-                return SearchMusicActivity.onBackClick(this.activity, (View) p1);
+                SearchMusicActivity.onBackClick(this.activity, (View) p1);
+                return Unit.INSTANCE;
             case 1:
-                return SearchMusicActivity.onClearClick(this.activity, (View) p1);
+                SearchMusicActivity.onClearClick(this.activity, (View) p1);
+                return Unit.INSTANCE;
             case 2:
                 // A null p1 throws NullPointerException on unboxing.
-                return SearchMusicActivity.onLoadingChanged(this.activity, ((Boolean) p1).booleanValue());
+                SearchMusicActivity.onLoadingChanged(this.activity, ((Boolean) p1).booleanValue());
+                return Unit.INSTANCE;
             case 3:
-                return SearchMusicActivity.onHistoryLoaded(this.activity, (List) p1);
+                SearchMusicActivity.onHistoryLoaded(this.activity, (List) p1);
+                return Unit.INSTANCE;
             case 4:
-                return SearchMusicActivity.onBackPressedCallback(this.activity, (OnBackPressedCallback) p1);
+                SearchMusicActivity.onBackPressedCallback(this.activity, (OnBackPressedCallback) p1);
+                return Unit.INSTANCE;
             case 5:
-                return SearchMusicActivity.onLoadStateChanged(this.activity, (CombinedLoadStates) p1);
+                SearchMusicActivity.onLoadStateChanged(this.activity, (CombinedLoadStates) p1);
+                return Unit.INSTANCE;
             case 6:
-                return SearchMusicActivity.onPagingDataChanged(this.activity, (PagingData) p1);
+                SearchMusicActivity.onPagingDataChanged(this.activity, (PagingData) p1);
+                return Unit.INSTANCE;
             // Every kind other than 0 to 6 reaches the search click handler.
             default:
-                return SearchMusicActivity.onSearchClick(this.activity, (View) p1);
+                SearchMusicActivity.onSearchClick(this.activity, (View) p1);
+                return Unit.INSTANCE;
         }
     }
 }

@@ -3,6 +3,7 @@ package app.music.search;
 import com.torreza.torchlight.colorlight.screen.music_online.activity.search.SearchMusicActivity;
 import com.torreza.torchlight.colorlight.screen.music_online.data.model.Song;
 
+import kotlin.Unit;
 import kotlin.jvm.functions.Function2;
 
 /**
@@ -24,10 +25,12 @@ public final class SearchMusicFunction2 implements Function2 {
             case 0:
                 // Unboxing p2 throws NullPointerException if it is null; p1 must be a String or
                 // the cast fails.
-                return SearchMusicActivity.onQueryChanged(this.activity, (String) p1, ((Boolean) p2).booleanValue());
+                SearchMusicActivity.onQueryChanged(this.activity, (String) p1, ((Boolean) p2).booleanValue());
+                return Unit.INSTANCE;
             default:
                 // Every kind other than 0 lands here, so p1 must be an Integer and p2 a Song.
-                return SearchMusicActivity.onSongClick(this.activity, ((Integer) p1).intValue(), (Song) p2);
+                SearchMusicActivity.onSongClick(this.activity, ((Integer) p1).intValue(), (Song) p2);
+                return Unit.INSTANCE;
         }
     }
 }

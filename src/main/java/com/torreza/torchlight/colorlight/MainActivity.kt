@@ -138,30 +138,7 @@ class MainActivity :
             val installStateUpdatedListener: InstallStateUpdatedListener =
                 MainActivityInstallListener(this)
             val appUpdateInfoTask: Task<AppUpdateInfo?> = appUpdateManager!!.getAppUpdateInfo()
-            appUpdateInfoTask.addOnSuccessListener { info: AppUpdateInfo? ->
-                if (info != null && info.updateAvailability() == UpdateAvailability.UPDATE_AVAILABLE) {
-                    // A null staleness keeps FLEXIBLE. For example, 9 days stays FLEXIBLE and 10
-                    // becomes IMMEDIATE.
-                    appUpdateType = AppUpdateType.FLEXIBLE
-                    // Updates that have been pending for a while are forced
-                    if (info.clientVersionStalenessDays() != null && info.clientVersionStalenessDays()!! >= 10) {
-                        appUpdateType = AppUpdateType.IMMEDIATE
-                    }
-                    try {
-                        // The listener is registered before the flow starts so a DOWNLOADED status
-                        // reaches the snackbar.
-                        appUpdateManager!!.registerListener(installStateUpdatedListener)
-                        appUpdateManager!!.startUpdateFlowForResult(
-                            info,
-                            appUpdateType,
-                            this,
-                            GOOGLE_PLAY_UPDATE_REQUEST_CODE
-                        )
-                    } catch (e: IntentSender.SendIntentException) {
-                        e.printStackTrace()
-                    }
-                }
-            }
+            appUpdateInfoTask.addOnSuccessListener { info: AppUpdateInfo? -> startUpdateCheck(this, installStateUpdatedListener, info) }
         } catch (e: Exception) {
         }
     }
@@ -307,6 +284,32 @@ class MainActivity :
     }
 
     companion object {
+        @JvmStatic
+        fun startUpdateCheck(activity: MainActivity, installStateUpdatedListener: InstallStateUpdatedListener, info: AppUpdateInfo?): Unit = with(activity) {
+            if (info != null && info.updateAvailability() == UpdateAvailability.UPDATE_AVAILABLE) {
+                // A null staleness keeps FLEXIBLE. For example, 9 days stays FLEXIBLE and 10
+                // becomes IMMEDIATE.
+                appUpdateType = AppUpdateType.FLEXIBLE
+                // Updates that have been pending for a while are forced
+                if (info.clientVersionStalenessDays() != null && info.clientVersionStalenessDays()!! >= 10) {
+                    appUpdateType = AppUpdateType.IMMEDIATE
+                }
+                try {
+                    // The listener is registered before the flow starts so a DOWNLOADED status
+                    // reaches the snackbar.
+                    appUpdateManager!!.registerListener(installStateUpdatedListener)
+                    appUpdateManager!!.startUpdateFlowForResult(
+                        info,
+                        appUpdateType,
+                        this,
+                        GOOGLE_PLAY_UPDATE_REQUEST_CODE
+                    )
+                } catch (e: IntentSender.SendIntentException) {
+                    e.printStackTrace()
+                }
+            }
+        }
+
         /** The update snackbar's action: installs the downloaded update. */
         fun onSnackbarActionClick(activity: MainActivity, view: View) = activity.appUpdateManager!!.completeUpdate()
 

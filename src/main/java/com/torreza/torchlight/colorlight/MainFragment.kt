@@ -71,9 +71,7 @@ class MainFragment : BaseFragmentNoneVM<FragmentMainBinding>() {
             return
         }
         // The dialog's action opens the music screen as well
-        NotificationDialog(requireContext()) {
-            openMusicActivity()
-        }.show()
+        NotificationDialog(requireContext()) { onOverlayPermissionGranted(this) }.show()
     }
 
     private fun openMusicActivity() {
@@ -191,5 +189,12 @@ class MainFragment : BaseFragmentNoneVM<FragmentMainBinding>() {
         exitAdDialog?.onDestroyView()
         billingApplication?.unsubscribeBillingStateObserve(billingState)
         super.onDestroy()
+    }
+
+    companion object {
+        @JvmStatic
+        fun onOverlayPermissionGranted(fragment: MainFragment) {
+            fragment.openMusicActivity()
+        }
     }
 }

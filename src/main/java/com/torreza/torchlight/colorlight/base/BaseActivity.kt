@@ -34,7 +34,7 @@ abstract class BaseActivity<B: ViewBinding, VM: BaseViewModel>(val bindingFactor
     /**
      * Inflated once, on first access. onCreate touches it first through setContentView.
      */
-    val binding: B by lazy { bindingFactory.invoke(this.layoutInflater) }
+    val binding: B by lazy { createBinding(this) }
     private var isSaveInstanceState: Boolean = false
     private var permissionListener: PermissionListener? = null
     private var rateBottomDialog: RateBottomDialog? = null
@@ -200,6 +200,11 @@ abstract class BaseActivity<B: ViewBinding, VM: BaseViewModel>(val bindingFactor
             )
         )
         context.startActivity(intent)
+    }
+
+    companion object {
+        @JvmStatic
+        fun <B : ViewBinding> createBinding(activity: BaseActivity<B, *>) = activity.bindingFactory.invoke(activity.layoutInflater)
     }
 
     override fun onPause() {

@@ -124,17 +124,7 @@ abstract class BaseActivityBinding<B : ViewBinding, VM : BaseViewModel>(
      */
     fun addToPlayList(item: ItemMenu, data: Song, callback: ((Boolean) -> Unit)?=null) {
         if (checkPoint(item)) {
-            viewModel.addMusicFavorite(data) { result ->
-                callback?.invoke(result)
-                // The caller's callback runs before the toast, whatever the result.
-                if (result) {
-                    MainApplication.isChangeMusic = true
-                    pointDeduction(item)
-                    Toast.makeText(this, this.getString(R.string.des_add_favorite_added), Toast.LENGTH_SHORT).show()
-                } else {
-                    Toast.makeText(this, this.getString(R.string.des_add_favorite_exists), Toast.LENGTH_SHORT).show()
-                }
-            }
+            viewModel.addMusicFavorite(data) { result -> onFavoriteAdded(callback, this, item, result) }
 
         }
     }
@@ -147,16 +137,7 @@ abstract class BaseActivityBinding<B : ViewBinding, VM : BaseViewModel>(
             {
                 1 ->{
                     if (checkPoint(item)) {
-                        viewModel.addToPlaylist(song, list) { result ->
-                            if (result) {
-                                MainApplication.isChangeMusic = true
-                                pointDeduction(item)
-                                Toast.makeText(this, this.getString(R.string.add_playlist_done)
-                                , Toast.LENGTH_SHORT).show()
-                            } else {
-                                Toast.makeText(this, this.getString(R.string.add_playlist_failed), Toast.LENGTH_SHORT).show()
-                            }
-                        }
+                        viewModel.addToPlaylist(song, list) { result -> onPlaylistAddResult(this, item, result) }
 
                     }
                 }
@@ -178,4 +159,30 @@ abstract class BaseActivityBinding<B : ViewBinding, VM : BaseViewModel>(
             .show()
     }
 
+    companion object {
+        @JvmStatic
+        fun onFavoriteAdded(callback: ((Boolean) -> Unit)?, activity: BaseActivityBinding<*, *>, item: ItemMenu, result: Boolean): Unit = with(activity) {
+            callback?.invoke(result)
+            // The caller's callback runs before the toast, whatever the result.
+            if (result) {
+                MainApplication.isChangeMusic = true
+                pointDeduction(item)
+                Toast.makeText(this, this.getString(R.string.des_add_favorite_added), Toast.LENGTH_SHORT).show()
+            } else {
+                Toast.makeText(this, this.getString(R.string.des_add_favorite_exists), Toast.LENGTH_SHORT).show()
+            }
+        }
+
+        @JvmStatic
+        fun onPlaylistAddResult(activity: BaseActivityBinding<*, *>, item: ItemMenu, result: Boolean): Unit = with(activity) {
+            if (result) {
+                MainApplication.isChangeMusic = true
+                pointDeduction(item)
+                Toast.makeText(this, this.getString(R.string.add_playlist_done)
+                , Toast.LENGTH_SHORT).show()
+            } else {
+                Toast.makeText(this, this.getString(R.string.add_playlist_failed), Toast.LENGTH_SHORT).show()
+            }
+        }
+    }
 }

@@ -18,7 +18,7 @@ import ralveza.training.localize.helper.core.LocaleHelperActivityDelegateImpl
 abstract class BaseActivityBindingNonVM<B : ViewBinding>(
     val bindingFactory: (LayoutInflater) -> B
 ) : AppCompatActivity() {
-    val binding: B by lazy { bindingFactory(layoutInflater) }
+    val binding: B by lazy { createBinding(this) }
     public override fun onCreate(savedInstanceState: Bundle?) {
         super.onCreate(savedInstanceState)
         enableEdgeToEdge(SystemBarStyle.dark(0))
@@ -55,4 +55,8 @@ abstract class BaseActivityBindingNonVM<B : ViewBinding>(
         }
     }
 
+    companion object {
+        @JvmStatic
+        fun <B : ViewBinding> createBinding(activity: BaseActivityBindingNonVM<B>) = activity.bindingFactory(activity.layoutInflater)
+    }
 }

@@ -33,13 +33,9 @@ abstract class BaseFragmentBinding<B : ViewBinding,VM : BaseViewModel>(val bindi
     /**
      * Created once per fragment instance, so a recreated view reuses the same binding and root.
      */
-    val binding by lazy {
-        bindingFactory.invoke(layoutInflater)
-    }
+    val binding by lazy { inflateBinding(this) }
 
-    val appPreference by lazy {
-        AppPreference.get(MainApplication.instance)
-    }
+    val appPreference by lazy { provideAppPreference() }
     override fun onCreate(savedInstanceState: Bundle?) {
         // The view model is assigned here, before any view exists, so setupListener and
         // setupObserver in onViewCreated can use it; touching it earlier throws because it is
@@ -120,24 +116,7 @@ abstract class BaseFragmentBinding<B : ViewBinding,VM : BaseViewModel>(val bindi
                 when (type) {
                     1 -> {
                         if (checkPoint(item)) {
-                            viewModel.addToPlaylist(song, list) { isSuccess ->
-                                if (isSuccess) {
-                                    parentFragment?.let { parent ->
-                                        if (parent is SyreLiaFragment) {
-                                            // The parent gets this fragment as well when it
-                                            // implements CallBackMusic.
-                                            if (this@BaseFragmentBinding is CallBackMusic) {
-                                                parent.notificationMusicChange(ActionChangeMusic.ADD_LIST, this@BaseFragmentBinding)
-                                            } else {
-                                                parent.notificationMusicChange(ActionChangeMusic.ADD_LIST)
-                                            }
-                                        }
-                                        Toast.makeText(currentContext, getString(AppResources.string.add_playlist_done), Toast.LENGTH_SHORT).show()
-                                    }
-                                } else {
-                                    Toast.makeText(currentContext, getString(AppResources.string.add_playlist_failed), Toast.LENGTH_SHORT).show()
-                                }
-                            }
+                            viewModel.addToPlaylist(song, list) { isSuccess -> onAddPlaylistResult(this, currentContext, isSuccess) }
                         }
                     }
                     3 -> {
@@ -171,6 +150,34 @@ abstract class BaseFragmentBinding<B : ViewBinding,VM : BaseViewModel>(val bindi
         // Shows the system chooser with the song name as subject and its url as text.
         val shareIntent = Intent.createChooser(sendIntent, "Share")
         startActivity(shareIntent)
+    }
+
+    companion object {
+        @JvmStatic
+        fun <B : ViewBinding> inflateBinding(fragment: BaseFragmentBinding<B, *>) = fragment.bindingFactory.invoke(fragment.layoutInflater)
+
+        @JvmStatic
+        fun provideAppPreference() = AppPreference.get(MainApplication.instance)
+
+        @JvmStatic
+        fun onAddPlaylistResult(fragment: BaseFragmentBinding<*, *>, currentContext: Context, isSuccess: Boolean): Unit = with(fragment) {
+            if (isSuccess) {
+                parentFragment?.let { parent ->
+                    if (parent is SyreLiaFragment) {
+                        // The parent gets this fragment as well when it
+                        // implements CallBackMusic.
+                        if (fragment is CallBackMusic) {
+                            parent.notificationMusicChange(ActionChangeMusic.ADD_LIST, fragment)
+                        } else {
+                            parent.notificationMusicChange(ActionChangeMusic.ADD_LIST)
+                        }
+                    }
+                    Toast.makeText(currentContext, getString(AppResources.string.add_playlist_done), Toast.LENGTH_SHORT).show()
+                }
+            } else {
+                Toast.makeText(currentContext, getString(AppResources.string.add_playlist_failed), Toast.LENGTH_SHORT).show()
+            }
+        }
     }
 
 

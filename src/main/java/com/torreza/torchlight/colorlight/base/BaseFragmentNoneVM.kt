@@ -12,6 +12,7 @@ import androidx.fragment.app.Fragment
 import androidx.navigation.NavOptions
 import androidx.navigation.fragment.findNavController
 import com.torreza.torchlight.colorlight.R
+import com.torreza.torchlight.colorlight.utils.AppPreference
 
 /**
  * Data-binding fragment without a view model. The binding is inflated once; when the view is
@@ -55,5 +56,11 @@ abstract class BaseFragmentNoneVM<B : ViewDataBinding> : Fragment() {
         val options = NavOptions.Builder().setEnterAnim(R.anim.slide_in_right).setExitAnim(R.anim.slide_out_left)
             .setPopEnterAnim(R.anim.slide_in_left).setPopExitAnim(R.anim.slide_out_right).build()
         findNavController().navigate(id, args, options)
+    }
+
+    companion object {
+        /** The app's preferences, reached from the fragment's context. */
+        @JvmStatic
+        fun resolveAppPreference(fragment: BaseFragmentNoneVM<*>) = AppPreference.get(fragment.requireContext())
     }
 }

@@ -117,10 +117,7 @@ abstract class BaseRecyclerViewAdapter<V : ViewDataBinding, T>(
         // builds one update action per matching item; the actions are not run here
         mData.filter { comparator.compare(newData, it) == 0 }
             .mapIndexed { index, t ->
-                {
-                    mData[index] = newData
-                    notifyItemChanged(index)
-                }
+                { setItemAt(this, index, newData) }
             }
     }
 
@@ -143,5 +140,13 @@ abstract class BaseRecyclerViewAdapter<V : ViewDataBinding, T>(
             getLayoutRes(viewType), parent, false
         )
         return createHolder(binding, viewType)
+    }
+
+    companion object {
+        @JvmStatic
+        fun <T> setItemAt(adapter: BaseRecyclerViewAdapter<*, T>, index: Int, newData: T) {
+            adapter.mData[index] = newData
+            adapter.notifyItemChanged(index)
+        }
     }
 }

@@ -11,9 +11,7 @@ import kotlinx.coroutines.CoroutineExceptionHandler
 
 open class BaseViewModel(application: Application) : AndroidViewModel(application) {
     val dbManager = RxSupportDatabase(application)
-    val appPreference: AppPreference by lazy {
-        AppPreference.get(application)
-    }
+    val appPreference: AppPreference by lazy { createAppPreference(application) }
     val playlistsDefault: ArrayList<PlayList> = arrayListOf(PlayList(-2))
     val playlists = ArrayList<PlayList>()
     val playlistData = MutableLiveData<List<PlayList>>()
@@ -86,5 +84,10 @@ open class BaseViewModel(application: Application) : AndroidViewModel(applicatio
     /** The result is delivered on the main thread. */
     fun checkFavorite(song: Song, callback: (Boolean) -> Unit) {
         checkFavoriteStatus(song, callback)
+    }
+
+    companion object {
+        @JvmStatic
+        fun createAppPreference(application: Application) = AppPreference.get(application)
     }
 }

@@ -16,7 +16,7 @@ class AppPreference(context: Context) {
      * The "Settings" file is opened on first access, not at construction, and is private to this
      * app.
      */
-    private val preferences by lazy { context.getSharedPreferences("Settings", Context.MODE_PRIVATE) }
+    val preferences by lazy { context.getSharedPreferences("Settings", Context.MODE_PRIVATE) }
     /**
      * Every setter reuses this single editor, and each apply() writes whatever has been put on it
      * so far.

@@ -37,7 +37,7 @@ class Compass @JvmOverloads constructor(context: Context, attrs: AttributeSet? =
     var startAngle = 0f
 
     private var directionListener: DirectionListener? = null
-    private val sensorManager = context.getSystemService(Context.SENSOR_SERVICE) as SensorManager?
+    private val sensorManager = provideValue(this)
     private val accelerometer = sensorManager?.getDefaultSensor(Sensor.TYPE_ACCELEROMETER)
     private val magnetometer = sensorManager?.getDefaultSensor(Sensor.TYPE_MAGNETIC_FIELD)
     private val gravity = FloatArray(3)
@@ -131,6 +131,9 @@ class Compass @JvmOverloads constructor(context: Context, attrs: AttributeSet? =
 
     companion object {
         private const val ALPHA = 0.1f
+
+        @JvmStatic
+        fun provideValue(compass: Compass) = compass.context.getSystemService(Context.SENSOR_SERVICE) as SensorManager?
 
         @JvmStatic
         fun onCompassAnimationUpdate(compass: Compass, animator: ValueAnimator) {

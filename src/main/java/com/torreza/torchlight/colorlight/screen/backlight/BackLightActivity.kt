@@ -91,31 +91,36 @@ class BackLightActivity : BaseActivity<ActivityBackLightBinding, BackLightViewMo
     override fun setupListener() {
         binding.ivChangeColor.setOnClickListener {
             FireBaseLogEvents.getInstance().log("backlight_click_chang_color")
-            AdsHelperUtils.showAdsInter("it_change_color", this, binding.viewLoadingAds.viewLoading) {
-                // Reads the preference again rather than reusing the onCreate value, so the picker
-                // opens on the last confirmed colour.
-                val colorCurrent = AppPreference.get(this).getBrightColor()
-                val dialog = ColorPickerDialog(
-                    this,
-                    colorCurrent,
-                    true,
-                    ColorShape.SQUARE,
-                    object : ColorPickerDialog.OnColorPickerListener {
-                        override fun onOk(dialog: ColorPickerDialog?, color: Int) {
-                            // Only a confirmed pick is stored and repainted; cancelling leaves
-                            // both the preference and the screen unchanged.
-                            AppPreference.get(this@BackLightActivity).setBrightColor(color)
-                            binding.bgBlackLight.setBackgroundColor(color)
-                            binding.root.setBackgroundColor(color)
-                        }
-
-                        override fun onCancel(dialog: ColorPickerDialog?) {
-                        }
-                    })
-                dialog.show()
-            }
+            AdsHelperUtils.showAdsInter("it_change_color", this, binding.viewLoadingAds.viewLoading) { openColorPicker(this) }
         }
         binding.ivBack.setOnClickListener { finish() }
+    }
+
+    companion object {
+        @JvmStatic
+        fun openColorPicker(activity: BackLightActivity): Unit = with(activity) {
+            // Reads the preference again rather than reusing the onCreate value, so the picker
+            // opens on the last confirmed colour.
+            val colorCurrent = AppPreference.get(this).getBrightColor()
+            val dialog = ColorPickerDialog(
+                this,
+                colorCurrent,
+                true,
+                ColorShape.SQUARE,
+                object : ColorPickerDialog.OnColorPickerListener {
+                    override fun onOk(dialog: ColorPickerDialog?, color: Int) {
+                        // Only a confirmed pick is stored and repainted; cancelling leaves
+                        // both the preference and the screen unchanged.
+                        AppPreference.get(activity).setBrightColor(color)
+                        binding.bgBlackLight.setBackgroundColor(color)
+                        binding.root.setBackgroundColor(color)
+                    }
+
+                    override fun onCancel(dialog: ColorPickerDialog?) {
+                    }
+                })
+            dialog.show()
+        }
     }
 
 

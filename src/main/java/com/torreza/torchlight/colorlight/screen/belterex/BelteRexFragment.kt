@@ -412,8 +412,10 @@ class BelteRexFragment :
     /**
      * Created on the first call to showNativeAd and reused after that.
      */
-    private val nativeMediumFlashAlert: NativeFlashAlertMedium by lazy {
-        NativeFlashAlertMedium()
-    }
+    private val nativeMediumFlashAlert: NativeFlashAlertMedium by lazy { createNativeMedium() }
 
+    companion object {
+        @JvmStatic
+        fun createNativeMedium() = NativeFlashAlertMedium()
+    }
 }

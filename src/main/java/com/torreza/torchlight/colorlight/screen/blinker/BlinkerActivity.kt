@@ -16,7 +16,7 @@ import com.ralveza.core.flashlight.flash.utils.LogApp
 
 class BlinkerActivity : BaseActivity<ActivityBlinkerBinding, BlinkerViewModel>(ActivityBlinkerBinding::inflate) {
 
-    private val mNativeMediumStrobe: NativeStrobeMedium by lazy { NativeStrobeMedium() }
+    private val mNativeMediumStrobe: NativeStrobeMedium by lazy { createNativeStrobeMedium() }
 
 
     override fun getViewModel(): Class<BlinkerViewModel> {
@@ -57,12 +57,7 @@ class BlinkerActivity : BaseActivity<ActivityBlinkerBinding, BlinkerViewModel>(A
             mNativeMediumStrobe,
             binding.viewAds,
             "nt_strobe", 6
-        ) {
-            // When this block runs, the native slot is swapped for the viewAdsCp view.
-            binding.viewAdsNative.setVisibility(View.GONE)
-            binding.viewAdsCp.setVisibility(View.VISIBLE)
-            binding.viewAdsCp.showView(this@BlinkerActivity, "cp_strobe")
-        }
+        ) { onBindingCallback(binding, this@BlinkerActivity) }
     }
 
     override fun setupListener() {
@@ -90,5 +85,16 @@ class BlinkerActivity : BaseActivity<ActivityBlinkerBinding, BlinkerViewModel>(A
     companion object {
         /** The toolbar's back, as the pooled click listener calls it. */
         fun onBackClick(activity: BlinkerActivity, view: View) = activity.finish()
+
+        @JvmStatic
+        fun createNativeStrobeMedium() = NativeStrobeMedium()
+
+        @JvmStatic
+        fun onBindingCallback(binding: ActivityBlinkerBinding, activity: BlinkerActivity) {
+            // When this block runs, the native slot is swapped for the viewAdsCp view.
+            binding.viewAdsNative.setVisibility(View.GONE)
+            binding.viewAdsCp.setVisibility(View.VISIBLE)
+            binding.viewAdsCp.showView(activity, "cp_strobe")
+        }
     }
 }

@@ -19,12 +19,8 @@ import com.torreza.torchlight.colorlight.view.Compass
 import ralveza.training.localize.helper.core.LocaleHelperActivityDelegateImpl
 
 class CompassActivity : AppCompatActivity(), Compass.DirectionListener {
-    private val binding: ActivityCompassBinding by lazy {
-        ActivityCompassBinding.inflate(layoutInflater)
-    }
-    private val mNativeCompass by lazy {
-        NativeCompassMedium()
-    }
+    private val binding: ActivityCompassBinding by lazy { inflateBinding(this) }
+    private val mNativeCompass by lazy { newNativeCompass() }
 
     private fun setupInsets() {
         ViewCompat.setOnApplyWindowInsetsListener(binding.root) { _, insets ->
@@ -87,15 +83,24 @@ class CompassActivity : AppCompatActivity(), Compass.DirectionListener {
             binding.viewAds,
             "nt_compass",
             6
-        ) {
-            // Falls back to the cross-promotion view
-            binding.viewAdsNative.gone()
-            binding.viewAdsCp.setVisible()
-            binding.viewAdsCp.showView(this, "cp_compass")
-        }
+        ) { onBindingCallback(binding, this) }
     }
 
     companion object {
         fun finishActivity(activity: CompassActivity, view: android.view.View) = activity.finish()
+
+        @JvmStatic
+        fun inflateBinding(activity: CompassActivity) = ActivityCompassBinding.inflate(activity.layoutInflater)
+
+        @JvmStatic
+        fun newNativeCompass() = NativeCompassMedium()
+
+        @JvmStatic
+        fun onBindingCallback(binding: ActivityCompassBinding, activity: CompassActivity) {
+            // Falls back to the cross-promotion view
+            binding.viewAdsNative.gone()
+            binding.viewAdsCp.setVisible()
+            binding.viewAdsCp.showView(activity, "cp_compass")
+        }
     }
 }

@@ -55,17 +55,12 @@ class MorseCodeActivity : BaseActivity<ActivityMorseCodeBinding, MorseViewModel>
      * Fallback used when the native ad is not shown: hides the native slot and shows viewAdsCp in
      * its place.
      */
-    private fun configureAdViews(binding: ActivityMorseCodeBinding, morseCodeActivity: MorseCodeActivity) {
+    fun configureAdViews(binding: ActivityMorseCodeBinding, morseCodeActivity: MorseCodeActivity) {
         binding.viewAdsNative.gone()
         binding.viewAdsCp.apply {
             setVisible()
             showView(morseCodeActivity, "cp_morse_code")
         }
-    }
-
-
-    private fun createNativeMorseCode(): NativeMorseCodeMedium {
-        return NativeMorseCodeMedium()
     }
 
     override fun setupListener() {
@@ -130,5 +125,10 @@ class MorseCodeActivity : BaseActivity<ActivityMorseCodeBinding, MorseViewModel>
 
     companion object {
         fun onBackClicked(activity: MorseCodeActivity, view: View) = activity.onBackClicked(activity, view)
+
+        @JvmStatic
+        fun createNativeMorseCode(): NativeMorseCodeMedium {
+            return NativeMorseCodeMedium()
+        }
     }
 }

@@ -22,7 +22,7 @@ class MusicViewModel(private val app: Application) : BaseViewModel(app), SoundFl
     private val _sensitivity = MutableLiveData(app.getString(R.string.medium))
     val sensitivity: LiveData<String> = _sensitivity
 
-    private val soundIntensity : SoundFlashIntensity by lazy { SoundFlashIntensity.get(app) }
+    private val soundIntensity : SoundFlashIntensity by lazy { getSoundIntensityFor(this) }
 
     private val torch = Torch.get(app)
 
@@ -88,5 +88,10 @@ class MusicViewModel(private val app: Application) : BaseViewModel(app), SoundFl
         } catch (e: Exception) {
             e.printStackTrace()
         }
+    }
+
+    companion object {
+        @JvmStatic
+        fun getSoundIntensityFor(viewModel: MusicViewModel) = SoundFlashIntensity.get(viewModel.app)
     }
 }

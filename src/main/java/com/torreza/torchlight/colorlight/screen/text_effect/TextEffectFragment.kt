@@ -58,7 +58,7 @@ class TextEffectFragment :
     private var mCurrentBackGroundColor = Color.BLACK
     private val mainViewModel by viewModels<MainViewModel>()
 
-    private val nativeMediumTextLEDMedium: NativeTextLEDMedium by lazy { NativeTextLEDMedium() }
+    private val nativeMediumTextLEDMedium: NativeTextLEDMedium by lazy { createNativeTextLEDMedium() }
 
     private var mTextColorAdapter: RecentColorAdapter? = null
     private var mBgColorAdapter: RecentColorAdapter? = null
@@ -358,5 +358,10 @@ class TextEffectFragment :
         } else {
             binding.tvNewApp.setVisibility(View.GONE)
         }
+    }
+
+    companion object {
+        @JvmStatic
+        fun createNativeTextLEDMedium() = NativeTextLEDMedium()
     }
 }

@@ -96,20 +96,7 @@ class BelteRexViewModel(private val application: Application) : BaseViewModel(ap
     }
 
     fun changeFlashType(fragActivity: FragmentActivity) {
-        val dialog = FlashTypeDialog(fragActivity,mFlashType) { flashType ->
-            mFlashType = flashType
-            when (flashType) {
-                FlashType.CONTINUOUS -> {
-                    _flashType.value =
-                        fragActivity.getString(AppResources.string.all_continuous)
-                }
-                FlashType.SOS -> {
-                    _flashType.value = fragActivity.getString(AppResources.string.all_sos)
-                }
-            }
-            // Stops a running test so it does not keep the pattern of the previous type.
-            stopTest()
-        }
+        val dialog = FlashTypeDialog(fragActivity,mFlashType) { flashType -> onFlashTypeSelected(this, fragActivity, flashType) }
         dialog.show()
     }
 
@@ -210,6 +197,24 @@ class BelteRexViewModel(private val application: Application) : BaseViewModel(ap
 
             mPermissionDialog = permissionDialog
            permissionDialog.show()
+        }
+    }
+
+    companion object {
+        @JvmStatic
+        fun onFlashTypeSelected(viewModel: BelteRexViewModel, fragActivity: FragmentActivity, flashType: FlashType): Unit = with(viewModel) {
+            mFlashType = flashType
+            when (flashType) {
+                FlashType.CONTINUOUS -> {
+                    _flashType.value =
+                        fragActivity.getString(AppResources.string.all_continuous)
+                }
+                FlashType.SOS -> {
+                    _flashType.value = fragActivity.getString(AppResources.string.all_sos)
+                }
+            }
+            // Stops a running test so it does not keep the pattern of the previous type.
+            stopTest()
         }
     }
 }

@@ -128,7 +128,7 @@ class SongActivity : BaseActivityBinding<ActivitySongBinding, SongActivityViewMo
         adapter.menuClick = { data, item, position -> onItemMenuClick(data, item, position) }
     }
 
-    private fun onItemMenuClick(data: Song, item: ItemMenu, position: Int) {
+    fun onItemMenuClick(data: Song, item: ItemMenu, position: Int) {
         when (item.id) {
             1 -> {
                 addToPlayList(item, data)
@@ -161,7 +161,7 @@ class SongActivity : BaseActivityBinding<ActivitySongBinding, SongActivityViewMo
         }
     }
 
-    private fun onSongDeleted(position: Int, isDelete: Boolean) {
+    fun onSongDeleted(position: Int, isDelete: Boolean) {
         if (isDelete) {
             // Removes the row at the position captured when the menu was opened, and shows the
             // empty view once the last row is gone.

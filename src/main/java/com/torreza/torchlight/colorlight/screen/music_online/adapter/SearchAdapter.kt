@@ -2,6 +2,7 @@ package com.torreza.torchlight.colorlight.screen.music_online.adapter
 
 import android.text.format.DateUtils
 import android.view.LayoutInflater
+import android.view.View
 import android.view.ViewGroup
 import androidx.paging.PagingDataAdapter
 import androidx.recyclerview.widget.DiffUtil
@@ -60,7 +61,7 @@ class SearchAdapter :
     override fun onCreateViewHolder(parent: ViewGroup, viewType: Int): RecyclerView.ViewHolder {
         val layoutInflater = LayoutInflater.from(parent.context)
         val binding = ItemMusicTrendingBinding.inflate(layoutInflater, parent, false)
-        return MusicViewHolder(binding)
+        return MusicViewHolder(this, binding)
     }
 
     companion object {
@@ -73,7 +74,7 @@ class SearchAdapter :
         }
     }
 
-    inner class MusicViewHolder(private val binding: ItemMusicTrendingBinding) :
+    class MusicViewHolder(private val adapter: SearchAdapter, private val binding: ItemMusicTrendingBinding) :
         RecyclerView.ViewHolder(binding.root) {
         fun binData(data: Song) {
             // bind data
@@ -88,19 +89,27 @@ class SearchAdapter :
             // RecyclerView.NO_POSITION (-1) while the row is being removed.
             itemView.setOnClickListener {
                 val manager = MusicManager.get()
-                manager.setPlaylist(snapshot().items)
+                manager.setPlaylist(adapter.snapshot().items)
                 manager.currentPosition = absoluteAdapterPosition
-                itemClick?.invoke(absoluteAdapterPosition, data)
+                adapter.itemClick?.invoke(absoluteAdapterPosition, data)
             }
 
             // The song comes from this bind, but the position is read when the menu item is
             // chosen.
-            binding.ivMenuMusic.onClick {
-                it.showMenuOption(it.context, itemsMenu, { appAction ->
-                    menuClick?.invoke(data, appAction, absoluteAdapterPosition)
-                })
+            binding.ivMenuMusic.onClick { onMenuClick(adapter, this, data, it) }
+
+        }
+
+        companion object {
+            @JvmStatic
+            fun onMenuClick(adapter: SearchAdapter, holder: MusicViewHolder, data: Song, it: View) {
+                it.showMenuOption(it.context, adapter.itemsMenu, { appAction -> onMenuItemClick(adapter, data, holder, appAction) })
             }
 
+            @JvmStatic
+            fun onMenuItemClick(adapter: SearchAdapter, data: Song, holder: MusicViewHolder, appAction: ItemMenu) {
+                adapter.menuClick?.invoke(data, appAction, holder.absoluteAdapterPosition)
+            }
         }
     }
 

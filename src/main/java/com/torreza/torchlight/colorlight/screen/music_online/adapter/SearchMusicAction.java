@@ -6,6 +6,7 @@ import com.torreza.torchlight.colorlight.base.BaseActivityBinding;
 import com.torreza.torchlight.colorlight.screen.music_online.data.model.ItemMenu;
 import com.torreza.torchlight.colorlight.screen.music_online.data.model.Song;
 
+import kotlin.Unit;
 import kotlin.jvm.functions.Function1;
 
 /**
@@ -29,9 +30,9 @@ public final class SearchMusicAction implements Function1 {
     public final Object invoke(Object value) {
         // value is an ItemMenu for kind 0, a View for kind 1, and otherwise a non-null Boolean.
         switch (kind) {
-            case 0: return SearchAdapter.MusicViewHolder.onMenuItemClick((SearchAdapter) owner, (Song) song, (SearchAdapter.MusicViewHolder) holder, (ItemMenu) value);
-            case 1: return SearchAdapter.MusicViewHolder.onMenuClick((SearchAdapter) owner, (SearchAdapter.MusicViewHolder) holder, (Song) song, (View) value);
-            default: return BaseActivityBinding.onFavoriteAdded((Function1) owner, (BaseActivityBinding) song, (ItemMenu) holder, ((Boolean) value).booleanValue());
+            case 0: SearchAdapter.MusicViewHolder.onMenuItemClick((SearchAdapter) owner, (Song) song, (SearchAdapter.MusicViewHolder) holder, (ItemMenu) value); return Unit.INSTANCE;
+            case 1: SearchAdapter.MusicViewHolder.onMenuClick((SearchAdapter) owner, (SearchAdapter.MusicViewHolder) holder, (Song) song, (View) value); return Unit.INSTANCE;
+            default: BaseActivityBinding.onFavoriteAdded((Function1) owner, (BaseActivityBinding) song, (ItemMenu) holder, ((Boolean) value).booleanValue()); return Unit.INSTANCE;
         }
     }
 }

@@ -14,7 +14,7 @@ import com.obroria.designsystem.view.dialog.BaseAlertDialog
  */
 class AddPlaylistDialog(private val context: Context) :
     BaseAlertDialog<DialogAddPlaylistBinding>(context, R.layout.dialog_add_playlist) {
-    private var nameCallback : ((String) -> Unit)? = null
+    var nameCallback : ((String) -> Unit)? = null
 
     init {
         binding.apply {

@@ -8,7 +8,7 @@ import com.obroria.designsystem.view.dialog.BaseAlertDialog
 
 class EditPlaylistDialog(context: Context) :
     BaseAlertDialog<DialogEditPlaylistBinding>(context, R.layout.dialog_edit_playlist) {
-    private var renameCallback : ((String) -> Unit)? = null
+    var renameCallback : ((String) -> Unit)? = null
 
     init {
         binding.apply {

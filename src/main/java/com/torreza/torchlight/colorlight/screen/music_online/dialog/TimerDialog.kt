@@ -23,7 +23,7 @@ class TimerDialog(context: Context) :
     private var time : Long = 0L
     private var isSetTime = false
 
-    private var startCallback : ((time : Int) -> Unit)? = null
+    var startCallback : ((time : Int) -> Unit)? = null
     var stopCallback : (() -> Unit)? = null
     private var dismissCallback : (() -> Unit)? = null
 

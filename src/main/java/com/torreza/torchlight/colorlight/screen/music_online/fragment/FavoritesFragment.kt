@@ -17,6 +17,8 @@ import com.torreza.torchlight.colorlight.screen.music_online.SyreLiaFragment
 import com.torreza.torchlight.colorlight.screen.music_online.activity.playcontrol.PlayMusicActivity
 import com.torreza.torchlight.colorlight.screen.music_online.activity.search.SearchMusicActivity
 import com.torreza.torchlight.colorlight.screen.music_online.adapter.SongAdapter
+import com.torreza.torchlight.colorlight.screen.music_online.data.model.ItemMenu
+import com.torreza.torchlight.colorlight.screen.music_online.data.model.Song
 import com.torreza.torchlight.colorlight.screen.music_online.dialog.DeletePlaylistDialog
 import com.torreza.torchlight.colorlight.screen.music_online.viewmodel.FavoritesViewModel
 import com.torreza.torchlight.colorlight.utils.onClick
@@ -32,62 +34,21 @@ class FavoritesFragment : BaseFragmentBinding<FragmentFavoritesBinding, Favorite
     private var parentFragment: SyreLiaFragment? = null
     override
     fun getViewModel() = FavoritesViewModel::class.java
-    private val adapter by lazy {
-        SongAdapter {
-            askForDrawOverlayPermission()
-        }
-    }
+    private val adapter by lazy { createAdapter(this) }
     private fun askForDrawOverlayPermission(){
         // Playback opens either way. Without overlay permission the dialog is shown first, and
         // openMusicActivity runs from its callback.
         if (Settings.canDrawOverlays(requireContext())) {
             openMusicActivity()
         } else {
-            NotificationDialog(requireContext()) {
-                openMusicActivity()
-            }.show()
+            NotificationDialog(requireContext()) { onOverlayPermissionResult(this) }.show()
         }
     }
 
     private fun initAdapter() {
         // Menu ids: 2 adds the song to a playlist, 5 removes it from favorites, 3 shares it. Other
         // ids are ignored.
-        adapter.menuClick = { song, itemMenu, position ->
-            when (itemMenu.id) {
-                2 -> {
-
-                    showDialogPlaylist(itemMenu, song, viewModel.playlists)
-                }
-
-                5 -> {
-                    context?.let {
-                        DeletePlaylistDialog(it).addCallback { isConfirmed ->
-                            // Removes the song from favorites once the user confirms
-                            if (isConfirmed && MTCore.isn() && Cpc.kp()) {
-                                // The row removal, empty-state toggle and parent notification run
-                                // only inside this callback, after the view model has finished the
-                                // edit.
-                                viewModel.editStatusMusic(song, 0) {
-                                    adapter.updateDelete(position)
-                                    binding.viewNoData.show(adapter.data.isEmpty())
-                                    parentFragment?.notificationMusicChange(
-                                        ActionChangeMusic.REMOVE_SONG_FAVORITE,
-                                        this@FavoritesFragment
-                                    )
-                                }
-                            }
-                        }
-                            .show(
-                                getString(R.string.title_remove_song_favorite),
-                                getString(R.string.des_remove_song_favorite, song.name)
-                            )
-                    }
-                }
-                3->{
-                    shareSong(song)
-                }
-            }
-        }
+        adapter.menuClick = { song, itemMenu, position -> onSongMenuItemClick(this, song, itemMenu, position) }
     }
 
     private fun openMusicActivity() {
@@ -99,10 +60,7 @@ class FavoritesFragment : BaseFragmentBinding<FragmentFavoritesBinding, Favorite
                 "it_play_music",
                 it,
                 binding.viewLoadingAds.viewLoading
-            ) {
-                val intent = Intent(requireContext(), PlayMusicActivity::class.java)
-                startActivity(intent)
-            }
+            ) { startPlayMusicActivity(this) }
         }
     }
 
@@ -138,16 +96,84 @@ class FavoritesFragment : BaseFragmentBinding<FragmentFavoritesBinding, Favorite
     }
 
     override fun setupListener() {
-        binding.fabAdd.onClick {
-            startActivity(Intent(it.context, SearchMusicActivity::class.java))
-        }
+        binding.fabAdd.onClick { onSearchClick(this, it) }
     }
 
     override fun setupObserver() {
         // Bound to viewLifecycleOwner so updates stop once the view is destroyed.
-        viewModel.songFavorites.observe(viewLifecycleOwner) {
-            binding.viewNoData.show(it.isEmpty())
-            adapter.setData(it)
+        viewModel.songFavorites.observe(viewLifecycleOwner) { onSongsChanged(this, it) }
+    }
+
+    companion object {
+        @JvmStatic
+        fun createAdapter(fragment: FavoritesFragment) = SongAdapter { onSongClick(fragment, it) }
+
+        @JvmStatic
+        fun onSongClick(fragment: FavoritesFragment, song: Song) {
+            fragment.askForDrawOverlayPermission()
+        }
+
+        @JvmStatic
+        fun onOverlayPermissionResult(fragment: FavoritesFragment) {
+            fragment.openMusicActivity()
+        }
+
+        @JvmStatic
+        fun onSongMenuItemClick(fragment: FavoritesFragment, song: Song, itemMenu: ItemMenu, position: Int): Unit = with(fragment) {
+            when (itemMenu.id) {
+                2 -> {
+
+                    showDialogPlaylist(itemMenu, song, viewModel.playlists)
+                }
+
+                5 -> {
+                    context?.let {
+                        DeletePlaylistDialog(it).addCallback { isConfirmed ->
+                            // Removes the song from favorites once the user confirms
+                            if (isConfirmed && MTCore.isn() && Cpc.kp()) {
+                                // The row removal, empty-state toggle and parent notification run
+                                // only inside this callback, after the view model has finished the
+                                // edit.
+                                viewModel.editStatusMusic(song, 0) { removed -> onSongRemoved(fragment, position, removed) }
+                            }
+                        }
+                            .show(
+                                getString(R.string.title_remove_song_favorite),
+                                getString(R.string.des_remove_song_favorite, song.name)
+                            )
+                    }
+                }
+                3->{
+                    shareSong(song)
+                }
+            }
+        }
+
+        @JvmStatic
+        fun onSongRemoved(fragment: FavoritesFragment, position: Int, removed: Boolean): Unit = with(fragment) {
+            adapter.updateDelete(position)
+            binding.viewNoData.show(adapter.data.isEmpty())
+            parentFragment?.notificationMusicChange(
+                ActionChangeMusic.REMOVE_SONG_FAVORITE,
+                fragment
+            )
+        }
+
+        @JvmStatic
+        fun startPlayMusicActivity(fragment: FavoritesFragment): Unit = with(fragment) {
+            val intent = Intent(requireContext(), PlayMusicActivity::class.java)
+            startActivity(intent)
+        }
+
+        @JvmStatic
+        fun onSearchClick(fragment: FavoritesFragment, view: View) {
+            fragment.startActivity(Intent(view.context, SearchMusicActivity::class.java))
+        }
+
+        @JvmStatic
+        fun onSongsChanged(fragment: FavoritesFragment, songs: List<Song>): Unit = with(fragment) {
+            binding.viewNoData.show(songs.isEmpty())
+            adapter.setData(songs)
         }
     }
 }

@@ -24,7 +24,7 @@ import com.torreza.torchlight.colorlight.utils.onClick
 import com.torreza.torchlight.colorlight.utils.show
 
 class PlaylistFragment : BaseFragmentBinding<FragmentPlaylistsBinding, PlaylistsViewModel>(FragmentPlaylistsBinding::inflate), CallBackMusic {
-    private val adapter by lazy { PlayListAdapter { data -> openSongs(data) } }
+    private val adapter by lazy { createAdapter(this) }
 
     private var parentFragment: SyreLiaFragment? = null
     override fun getViewModel() = PlaylistsViewModel::class.java
@@ -101,25 +101,13 @@ class PlaylistFragment : BaseFragmentBinding<FragmentPlaylistsBinding, Playlists
         }
     }
 
-    private fun onMenuClick(data: PlayList, item: ItemMenu, position: Int) {
+    fun onMenuClick(data: PlayList, item: ItemMenu, position: Int) {
         when (item.id) {
             // Menu ids other than 5 and 4 are ignored.
             5 -> { // Delete
                 context?.let { ctx ->
                     DeletePlaylistDialog(ctx)
-                        .addCallback { remove ->
-                            if (remove) {
-                                viewModel.deletePlayList(data) {
-                                    // position is the index captured when the menu was opened; the
-                                    // adapter is updated in place rather than reloaded.
-                                    adapter.updateDelete(position)
-                                    binding.viewNoData.show(adapter.data.isEmpty())
-                                    // Other listeners are told only after the local list and empty
-                                    // view are updated.
-                                    parentFragment?.notificationMusicChange(ActionChangeMusic.REMOVE_LIST, this@PlaylistFragment)
-                                }
-                            }
-                        }
+                        .addCallback { remove -> onDeleteConfirmed(this, data, position, remove) }
                         .show(des = ctx.getString(R.string.des_delete_playlist, data.name))
                 }
             }
@@ -143,7 +131,7 @@ class PlaylistFragment : BaseFragmentBinding<FragmentPlaylistsBinding, Playlists
         adapter.setData(list)
     }
 
-    private fun renamePlaylist(item: PlayList, name: String, position: Int) {
+    fun renamePlaylist(item: PlayList, name: String, position: Int) {
         // An empty name leaves the playlist unchanged; the name is not trimmed, so blank names
         // still pass.
         if (name.isNotEmpty()) {
@@ -151,6 +139,29 @@ class PlaylistFragment : BaseFragmentBinding<FragmentPlaylistsBinding, Playlists
                 adapter.updateReName(position, name)
                 parentFragment?.notificationMusicChange(ActionChangeMusic.RENAME_LIST, this@PlaylistFragment)
             }
+        }
+    }
+
+    companion object {
+        @JvmStatic
+        fun createAdapter(fragment: PlaylistFragment) = PlayListAdapter { data -> fragment.openSongs(data) }
+
+        @JvmStatic
+        fun onDeleteConfirmed(fragment: PlaylistFragment, data: PlayList, position: Int, remove: Boolean) {
+            if (remove) {
+                fragment.viewModel.deletePlayList(data) { onDeleteDone(fragment, position, it) }
+            }
+        }
+
+        @JvmStatic
+        fun onDeleteDone(fragment: PlaylistFragment, position: Int, deleted: Boolean): Unit = with(fragment) {
+            // position is the index captured when the menu was opened; the
+            // adapter is updated in place rather than reloaded.
+            adapter.updateDelete(position)
+            binding.viewNoData.show(adapter.data.isEmpty())
+            // Other listeners are told only after the local list and empty
+            // view are updated.
+            parentFragment?.notificationMusicChange(ActionChangeMusic.REMOVE_LIST, fragment)
         }
     }
 

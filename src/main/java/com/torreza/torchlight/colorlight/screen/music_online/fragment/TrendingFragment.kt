@@ -10,6 +10,7 @@ import android.provider.Settings
 import android.view.View
 import android.widget.Toast
 import androidx.lifecycle.lifecycleScope
+import androidx.paging.CombinedLoadStates
 import androidx.paging.LoadState
 import com.torreza.torchlight.colorlight.R
 import com.torreza.torchlight.colorlight.base.BaseFragmentBinding
@@ -22,6 +23,7 @@ import com.torreza.torchlight.colorlight.screen.music_online.activity.playcontro
 import com.torreza.torchlight.colorlight.screen.music_online.activity.search.SearchMusicActivity
 import com.torreza.torchlight.colorlight.screen.music_online.adapter.SearchAdapter
 import com.torreza.torchlight.colorlight.screen.music_online.adapter.SearchStateAdapter
+import com.torreza.torchlight.colorlight.screen.music_online.data.model.ItemMenu
 import com.torreza.torchlight.colorlight.screen.music_online.data.model.Song
 import com.torreza.torchlight.colorlight.screen.music_online.viewmodel.TrendingViewModel
 import com.torreza.torchlight.colorlight.utils.DeviceUtil
@@ -39,9 +41,7 @@ class TrendingFragment :
      */
     private lateinit var connectReceiver: BroadcastReceiver
 
-    val adapter: SearchAdapter by lazy {
-        SearchAdapter()
-    }
+    val adapter: SearchAdapter by lazy { createSearchAdapter() }
 
     override fun getViewModel(): Class<TrendingViewModel> {
         return TrendingViewModel::class.java
@@ -51,9 +51,7 @@ class TrendingFragment :
         // Kiểm tra nếu quyền SYSTEM_ALERT_WINDOW chưa được cấp
         if (!Settings.canDrawOverlays(requireContext())) {
             // Xây dựng dialog giải thích lý do cần quyền
-            NotificationDialog(requireContext()) {
-                openMusicActivity()
-            }.show()
+            NotificationDialog(requireContext()) { onOverlayPermissionGranted(this) }.show()
         } else {
             // Quyền đã được cấp
             openMusicActivity()
@@ -98,67 +96,12 @@ class TrendingFragment :
             e.printStackTrace()
         }
     }
-    private val loaderStateAdapter: SearchStateAdapter by lazy {
-        SearchStateAdapter {
-            // Footer retry button re-runs the failed page load of the main adapter.
-            adapter.retry()
-        }
-    }
+    private val loaderStateAdapter: SearchStateAdapter by lazy { createLoaderStateAdapter(this) }
 
     private fun setupAdapter() {
-        adapter.itemClick = { _, _ ->
-            askForDrawOverlayPermission()
-        }
+        adapter.itemClick = { position, song -> onSongClick(this, position, song) }
 
-        adapter.menuClick = { data: Song, item, _ ->
-            // Thực hiện hành động của menu ở đây
-            dataSelect = data
-            when (item.id) {
-                // add to favorites
-                1 -> {
-                    // Adding to favorites only happens when checkPoint passes for this menu item.
-                    if (checkPoint(item)) {
-                        viewModel.addMusicFavorite(data) { result ->
-                            context?.let {
-                                if (result) {
-                                    // Tells the parent a favorite was added, passing this fragment
-                                    // as the sender.
-                                    syreLiaFragment?.notificationMusicChange(
-                                        ActionChangeMusic.ADD_SONG_FAVORITE,
-                                        this@TrendingFragment
-                                    )
-                                    Toast.makeText(
-                                        it,
-                                        getString(R.string.des_add_favorite_added),
-                                        Toast.LENGTH_SHORT
-                                    ).show()
-                                } else {
-                                    Toast.makeText(
-                                        it,
-                                        getString(R.string.des_add_favorite_exists),
-                                        Toast.LENGTH_SHORT
-                                    ).show()
-                                }
-                            }
-                        }
-                    }
-                }
-
-                // add to another playlist
-                2 -> {
-                    showDialogPlaylist(
-                        item,
-                        data,
-                        viewModel.playlists
-                    )
-                }
-
-                // share
-                3 -> {
-                    shareSong(data)
-                }
-            }
-        }
+        adapter.menuClick = { data: Song, item, position -> onSongMenuItemClick(this, data, item, position) }
 
         // Gán Adapter cho RecyclerView
         binding.rcvTrending.setHasFixedSize(true)
@@ -166,29 +109,7 @@ class TrendingFragment :
         binding.rcvTrending.adapter = adapter.withLoadStateFooter(loaderStateAdapter)
 
         // Lắng nghe trạng thái tải
-        adapter.addLoadStateListener { combinedLoadStates ->
-            if (combinedLoadStates.source.refresh is LoadState.Loading) {
-                // During a refresh only the progress bar is visible; the list and error view stay
-                // hidden.
-                binding.pbLoading.visibility = View.VISIBLE
-                binding.layoutErrorTrending.gone()
-                binding.rcvTrending.gone()
-            } else {
-                binding.pbLoading.gone()
-                // Check if the list is empty
-                if (combinedLoadStates.source.refresh is LoadState.NotLoading &&
-                    combinedLoadStates.append.endOfPaginationReached &&
-                    adapter.itemCount < 1
-                ) {
-                    binding.rcvTrending.gone() // Hide the RecyclerView
-                    updateViewError(false)
-                    binding.layoutErrorTrending.visible() // Show the empty view
-                } else {
-                    binding.layoutErrorTrending.gone()
-                    binding.rcvTrending.visible()
-                }
-            }
-        }
+        adapter.addLoadStateListener { onLoadStateChanged(this, it) }
     }
 
     /**
@@ -263,5 +184,106 @@ class TrendingFragment :
 
     companion object {
         fun onSearchClick(fragment: TrendingFragment, view: View) = fragment.binding.layoutSearchTrending.callOnClick()
+
+        @JvmStatic
+        fun createSearchAdapter() = SearchAdapter()
+
+        @JvmStatic
+        fun onOverlayPermissionGranted(fragment: TrendingFragment) {
+            fragment.openMusicActivity()
+        }
+
+        @JvmStatic
+        fun createLoaderStateAdapter(fragment: TrendingFragment) = SearchStateAdapter { retryLoading(fragment) }
+
+        @JvmStatic
+        fun retryLoading(fragment: TrendingFragment) {
+            // Footer retry button re-runs the failed page load of the main adapter.
+            fragment.adapter.retry()
+        }
+
+        @JvmStatic
+        fun onSongClick(fragment: TrendingFragment, position: Int, song: Song) {
+            fragment.askForDrawOverlayPermission()
+        }
+
+        @JvmStatic
+        fun onSongMenuItemClick(fragment: TrendingFragment, data: Song, item: ItemMenu, position: Int): Unit = with(fragment) {
+            // Thực hiện hành động của menu ở đây
+            dataSelect = data
+            when (item.id) {
+                // add to favorites
+                1 -> {
+                    // Adding to favorites only happens when checkPoint passes for this menu item.
+                    if (checkPoint(item)) {
+                        viewModel.addMusicFavorite(data) { result -> onFavoriteResult(fragment, result) }
+                    }
+                }
+
+                // add to another playlist
+                2 -> {
+                    showDialogPlaylist(
+                        item,
+                        data,
+                        viewModel.playlists
+                    )
+                }
+
+                // share
+                3 -> {
+                    shareSong(data)
+                }
+            }
+        }
+
+        @JvmStatic
+        fun onFavoriteResult(fragment: TrendingFragment, result: Boolean): Unit = with(fragment) {
+            context?.let {
+                if (result) {
+                    // Tells the parent a favorite was added, passing this fragment
+                    // as the sender.
+                    syreLiaFragment?.notificationMusicChange(
+                        ActionChangeMusic.ADD_SONG_FAVORITE,
+                        fragment
+                    )
+                    Toast.makeText(
+                        it,
+                        getString(R.string.des_add_favorite_added),
+                        Toast.LENGTH_SHORT
+                    ).show()
+                } else {
+                    Toast.makeText(
+                        it,
+                        getString(R.string.des_add_favorite_exists),
+                        Toast.LENGTH_SHORT
+                    ).show()
+                }
+            }
+        }
+
+        @JvmStatic
+        fun onLoadStateChanged(fragment: TrendingFragment, combinedLoadStates: CombinedLoadStates): Unit = with(fragment) {
+            if (combinedLoadStates.source.refresh is LoadState.Loading) {
+                // During a refresh only the progress bar is visible; the list and error view stay
+                // hidden.
+                binding.pbLoading.visibility = View.VISIBLE
+                binding.layoutErrorTrending.gone()
+                binding.rcvTrending.gone()
+            } else {
+                binding.pbLoading.gone()
+                // Check if the list is empty
+                if (combinedLoadStates.source.refresh is LoadState.NotLoading &&
+                    combinedLoadStates.append.endOfPaginationReached &&
+                    adapter.itemCount < 1
+                ) {
+                    binding.rcvTrending.gone() // Hide the RecyclerView
+                    updateViewError(false)
+                    binding.layoutErrorTrending.visible() // Show the empty view
+                } else {
+                    binding.layoutErrorTrending.gone()
+                    binding.rcvTrending.visible()
+                }
+            }
+        }
     }
 }

@@ -80,7 +80,7 @@ class SearchViewModel(application: Application) : BaseViewModel(application) {
         // The factory makes a fresh MusicPagingSource on each refresh, because a PagingSource
         // cannot be reused after invalidation.
         return Pager(config = getDefaultPageConfig(),
-            pagingSourceFactory = { MusicPagingSource(query) }).liveData
+            pagingSourceFactory = { searchPagingSource(query) }).liveData
     }
 
     fun searchMusicNoPager(query: String) {
@@ -97,6 +97,11 @@ class SearchViewModel(application: Application) : BaseViewModel(application) {
         val context = handlerException() + jobSuggest!!
 
         viewModelScope.launch(context) { searchSuggestCoroutine(this, query) }
+    }
+
+    companion object {
+        @JvmStatic
+        fun searchPagingSource(query: String) = MusicPagingSource(query)
     }
 
 }

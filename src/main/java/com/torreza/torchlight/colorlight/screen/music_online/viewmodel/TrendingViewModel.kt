@@ -34,6 +34,11 @@ class TrendingViewModel(private val app: Application) : BaseViewModel(app) {
         // The keyword is read each time a paging source is created, so a refresh picks up the
         // current value.
         return Pager(config = getDefaultPageConfig(),
-            pagingSourceFactory = { MusicPagingSource(AdsInventoryManager.getMusicTrendingKeyword()) }).liveData
+            pagingSourceFactory = { trendingPagingSource() }).liveData
+    }
+
+    companion object {
+        @JvmStatic
+        fun trendingPagingSource() = MusicPagingSource(AdsInventoryManager.getMusicTrendingKeyword())
     }
 }

@@ -20,12 +20,7 @@ class PhotosFragment : BaseFragmentNoneVM<FragmentPhotosBinding>(){
     /**
      * Only the clicked index is passed on; the opening screen reads it under this exact key.
      */
-    private val adapter = MediaAdapter { data, i ->
-        Bundle().let {
-            it.putInt("key_bundle_position_photo", i)
-            replaceFragment(AppResources.id.openPhotoFragment, it)
-        }
-    }
+    private val adapter = MediaAdapter { data, i -> onPhotoClick(this, data, i) }
 
     private fun loadingVisibility(show: Boolean){
         if (show){
@@ -69,9 +64,7 @@ class PhotosFragment : BaseFragmentNoneVM<FragmentPhotosBinding>(){
      * Both system back and the toolbar arrow finish the whole activity rather than popping this
      * fragment.
      */
-    private val onBackPress: () -> Unit = {
-        activity?.finish()
-    }
+    private val onBackPress: () -> Unit = { provideValue(this) }
 
     override fun getLayoutRes(): Int {
         return AppResources.layout.fragment_photos
@@ -95,6 +88,21 @@ class PhotosFragment : BaseFragmentNoneVM<FragmentPhotosBinding>(){
             binding.root.post {
                 data?.let { setData(it) }
             }
+        }
+    }
+
+    companion object {
+        @JvmStatic
+        fun onPhotoClick(fragment: PhotosFragment, data: String, i: Int) {
+            Bundle().let {
+                it.putInt("key_bundle_position_photo", i)
+                fragment.replaceFragment(AppResources.id.openPhotoFragment, it)
+            }
+        }
+
+        @JvmStatic
+        fun provideValue(fragment: PhotosFragment) {
+            fragment.activity?.finish()
         }
     }
 }

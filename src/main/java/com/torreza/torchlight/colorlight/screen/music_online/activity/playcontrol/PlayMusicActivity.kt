@@ -34,6 +34,7 @@ import com.torreza.torchlight.colorlight.screen.music_online.control.MusicContro
 import com.torreza.torchlight.colorlight.screen.music_online.control.MusicManager
 import com.torreza.torchlight.colorlight.screen.music_online.control.YoutubeListener
 import com.torreza.torchlight.colorlight.screen.music_online.data.model.ItemMenu
+import com.torreza.torchlight.colorlight.screen.music_online.data.model.Song
 import com.torreza.torchlight.colorlight.screen.music_online.dialog.TimerDialog
 import com.torreza.torchlight.colorlight.screen.music_online.viewmodel.SearchViewModel
 import com.torreza.torchlight.colorlight.utils.firstZero
@@ -63,26 +64,8 @@ class PlayMusicActivity : BaseActivityBinding<ActivityPlayingMusicBinding, Searc
     private val adapterUpNext: UpNextAdapter by lazy {
         // Picking a song refreshes the header, sends action 1 to the service and collapses the
         // sheet.
-        UpNextAdapter({ _, _ ->
-            setUpView()
-            goToService(1)
-            sheetBehavior.state = BottomSheetBehavior.STATE_COLLAPSED
-            setBackgroundPager(true)
-        }, { data, menu, _ ->
-            when (menu.id) {
-                1 -> {
-                    addToPlayList(menu, data)
-                }
-
-                2 -> {
-                    showDialogPlaylist(menu, data, viewModel.playlists)
-                }
-
-                3 -> {
-                    shareSong(data)
-                }
-            }
-        })
+        UpNextAdapter({ position, song -> onUpNextItemSelected(this, position, song) },
+            { data, menu, position -> onSongMenuItemClick(this, data, menu, position) })
     }
 
     private var topSize: Int = 0
@@ -570,23 +553,7 @@ class PlayMusicActivity : BaseActivityBinding<ActivityPlayingMusicBinding, Searc
         binding.ivCloseDown.onClick { this@PlayMusicActivity.onBackPressedDispatcher.onBackPressed() }
         binding.ivFavorite.onClick {
             val music = musicManager.currentMusic
-            viewModel.checkFavorite(music) {
-                if (it) {
-                    // Un-favoriting sets the shared change flag, so playlists are reloaded on the
-                    // next onStart.
-                    viewModel.editStatusMusic(music, 0)
-                    MainApplication.isChangeMusic = true
-                    binding.ivFavorite.setImageResource(R.drawable.ic_favorite_playmusic_un)
-                } else {
-                    // The icon switches to selected only when the add reports success.
-                    addToPlayList(ItemMenu(isShowDes = true), music) {
-                        if (it) {
-                            binding.ivFavorite.setImageResource(R.drawable.ic_favorite_playmusic_select)
-                        }
-                    }
-                }
-
-            }
+            viewModel.checkFavorite(music) { onFavoriteResult(this, music, it) }
         }
         binding.ivPlaylist.onClick {
             showDialogPlaylist(ItemMenu(isShowDes = true), musicManager.currentMusic, viewModel.playlists)
@@ -716,5 +683,50 @@ class PlayMusicActivity : BaseActivityBinding<ActivityPlayingMusicBinding, Searc
      * Holds the seek target in seconds. -1 means no seek is pending.
      */
     var newSeekBarProgress = -1
+
+    companion object {
+        @JvmStatic
+        fun onUpNextItemSelected(activity: PlayMusicActivity, position: Int, song: Song): Unit = with(activity) {
+            setUpView()
+            goToService(1)
+            sheetBehavior.state = BottomSheetBehavior.STATE_COLLAPSED
+            setBackgroundPager(true)
+        }
+
+        @JvmStatic
+        fun onSongMenuItemClick(activity: PlayMusicActivity, data: Song, menu: ItemMenu, position: Int): Unit = with(activity) {
+            when (menu.id) {
+                1 -> {
+                    addToPlayList(menu, data)
+                }
+
+                2 -> {
+                    showDialogPlaylist(menu, data, viewModel.playlists)
+                }
+
+                3 -> {
+                    shareSong(data)
+                }
+            }
+        }
+
+        @JvmStatic
+        fun onFavoriteResult(activity: PlayMusicActivity, music: Song, isFavorite: Boolean): Unit = with(activity) {
+            if (isFavorite) {
+                // Un-favoriting sets the shared change flag, so playlists are reloaded on the
+                // next onStart.
+                viewModel.editStatusMusic(music, 0)
+                MainApplication.isChangeMusic = true
+                binding.ivFavorite.setImageResource(R.drawable.ic_favorite_playmusic_un)
+            } else {
+                // The icon switches to selected only when the add reports success.
+                addToPlayList(ItemMenu(isShowDes = true), music) {
+                    if (it) {
+                        binding.ivFavorite.setImageResource(R.drawable.ic_favorite_playmusic_select)
+                    }
+                }
+            }
+        }
+    }
 
 }

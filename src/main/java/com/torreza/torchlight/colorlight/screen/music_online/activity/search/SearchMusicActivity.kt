@@ -10,10 +10,13 @@ import android.view.View
 import android.view.inputmethod.EditorInfo
 import android.widget.Toast
 
+import androidx.activity.OnBackPressedCallback
 import androidx.activity.addCallback
 import androidx.activity.result.ActivityResultLauncher
 import androidx.activity.result.contract.ActivityResultContracts
+import androidx.lifecycle.ViewModelProvider
 import androidx.lifecycle.lifecycleScope
+import androidx.paging.CombinedLoadStates
 import androidx.paging.LoadState
 import androidx.paging.PagingData
 
@@ -27,11 +30,15 @@ import com.torreza.torchlight.colorlight.databinding.ActivitySearchMusicBinding
 import com.torreza.torchlight.colorlight.dialog.NotificationDialog
 import com.torreza.torchlight.colorlight.screen.music_online.activity.playcontrol.PlayMusicActivity
 import com.torreza.torchlight.colorlight.screen.music_online.activity.playcontrol.drivemode.DriveModeActivity
+import com.torreza.torchlight.colorlight.screen.music_online.adapter.ItemMenuBS
 import com.torreza.torchlight.colorlight.screen.music_online.adapter.SearchAdapter
 import com.torreza.torchlight.colorlight.screen.music_online.adapter.SearchStateAdapter
 import com.torreza.torchlight.colorlight.screen.music_online.adapter.SearchSuggestAdapter
+import com.torreza.torchlight.colorlight.screen.music_online.adapter.SongAdapter
 import com.torreza.torchlight.colorlight.screen.music_online.control.MusicManager
 import com.torreza.torchlight.colorlight.screen.music_online.data.model.ItemMenu
+import com.torreza.torchlight.colorlight.screen.music_online.data.model.Song
+import com.torreza.torchlight.colorlight.screen.music_online.data.model.SuggestQuery
 import com.torreza.torchlight.colorlight.screen.music_online.viewmodel.SearchViewModel
 import com.torreza.torchlight.colorlight.utils.DeviceUtil
 import com.torreza.torchlight.colorlight.utils.gone
@@ -120,82 +127,23 @@ class SearchMusicActivity :
             "it_music_search",
             this,
             binding.viewLoadingAds.viewLoading
-        ) {
-            // The text is written back after the ad closes. This setText also fires
-            // afterTextChanged, which requests suggestions for the same query.
-            binding.svSearchMusic.setText(query)
-            binding.svSearchMusic.setSelection(query.length)
-            viewModel.searchMusic(query).observe(this) { data ->
-                if (data != null) {
-                    lifecycleScope.launch(Dispatchers.IO) {
-                        adapter.submitData(data)
-                    }
-                }
-            }
-        }
+        ) { searchKeyword(this, query) }
     }
 
-    val adapter: SearchAdapter by lazy { SearchAdapter() }
-    private val loaderStateAdapter by lazy { SearchStateAdapter { adapter.retry() } }
+    val adapter: SearchAdapter by lazy { createSearchAdapter() }
+    private val loaderStateAdapter by lazy { createLoadStateAdapter(this) }
 
     private fun setupAdapter() {
         binding.rcvSearchMusic.adapter = adapter.withLoadStateFooter(loaderStateAdapter)
         adapter.setItem(itemsMenu)
 
-        suggestAdapter = SearchSuggestAdapter { query, isSearch ->
-            binding.svSearchMusic.setText(query)
-            binding.svSearchMusic.setSelection(query.length)
-            if (isSearch) {
-                DeviceUtil.hideKeyboard(this)
-                performSearch(query)
-            }
-        }
+        suggestAdapter = createHistoryAdapter(this)
         binding.rcSuggest.adapter = suggestAdapter
 
-        adapter.addLoadStateListener {
-            // The progress bar replaces both the list and the empty view only while a fresh
-            // refresh is loading.
-            if (it.source.refresh is LoadState.Loading && MTCore.isn() && Cpc.kp()) {
-                binding.pbLoading.visible()
-                binding.layoutNoResourceSearch.gone()
-                binding.rcvSearchMusic.gone()
-            } else {
-                binding.pbLoading.gone()
-                // Show the empty view when loading finished or failed without any item
-                if ((it.source.refresh is LoadState.NotLoading && it.append.endOfPaginationReached
-                            || it.source.refresh is LoadState.Error) && adapter.itemCount < 1
-                ) {
-                    binding.rcvSearchMusic.gone()
-                    binding.layoutNoResourceSearch.visible()
-                } else {
-                    binding.layoutNoResourceSearch.gone()
-                    binding.rcvSearchMusic.visible()
-                }
-            }
-        }
-        adapter.itemClick = { _, _ -> askForDrawOverlayPermission() }
+        adapter.addLoadStateListener { onLoadStateChanged(this, it) }
+        adapter.itemClick = { position, song -> onSongClick(this, position, song) }
         // These ids match those in itemsMenu.
-        adapter.menuClick = { data, item, position ->
-            when (item.id) {
-                1 -> addToPlayList(item, data)
-                2 -> showDialogPlaylist(item, data, viewModel.playlists)
-                5 -> {
-                    val manager = MusicManager.get()
-                    // Listen now hands the whole loaded page list to the player, and position
-                    // indexes into it. A plain item click only opens the player and leaves
-                    // MusicManager's playlist unchanged.
-                    manager.setPlaylist(adapter.snapshot().items)
-                    manager.currentPosition = position
-                    AdsHelperUtils.showAdsInter(
-                        "it_music_search",
-                        this,
-                        binding.viewLoadingAds.viewLoading
-                    ) {
-                        askForDrawOverlayPermission()
-                    }
-                }
-            }
-        }
+        adapter.menuClick = { data, item, position -> onSongMenuItemClick(this, data, item, position) }
     }
 
     private fun setupSearch() {
@@ -231,25 +179,9 @@ class SearchMusicActivity :
     }
 
     override fun setupObserver() {
-        viewModel.showSuggest.observe(this) { isShow ->
-            binding.llSuggest.show(isShow)
-            binding.llResult.show(!isShow)
-        }
-        viewModel.lstSuggest.observe(this) { list ->
-            suggestAdapter?.replaceAll(list)
-        }
-        onBackPressedDispatcher.addCallback {
-            DeviceUtil.hideKeyboard(this@SearchMusicActivity)
-            binding.svSearchMusic.clearFocus()
-            // Back first leaves the suggestion list and restores the last searched text, but only
-            // once a search has run. Otherwise back closes the screen.
-            if (binding.llSuggest.visibility == View.VISIBLE && currentQuery.isNotEmpty() && MTCore.isn()) {
-                viewModel.showSuggest.postValue(false)
-                binding.svSearchMusic.setText(currentQuery)
-            } else {
-                finish()
-            }
-        }
+        viewModel.showSuggest.observe(this) { isShow -> onLoadingChanged(this, isShow) }
+        viewModel.lstSuggest.observe(this) { list -> onHistoryLoaded(this, list) }
+        onBackPressedDispatcher.addCallback { onBackPressedCallback(this@SearchMusicActivity, this) }
 
         KeyboardVisibilityEvent.setEventListener(
             this,
@@ -274,9 +206,9 @@ class SearchMusicActivity :
         getIntentData()
         setupSearch()
 
-        binding.ivMicSearch.onClick { onVoiceSearch() }
-        binding.imgBack.onClick { onBackPressedDispatcher.onBackPressed() }
-        binding.imgClear.onClick { binding.svSearchMusic.setText("") }
+        binding.ivMicSearch.onClick { onSearchClick(this, it) }
+        binding.imgBack.onClick { onBackClick(this, it) }
+        binding.imgClear.onClick { onClearClick(this, it) }
     }
 
     private fun getIntentData() {
@@ -322,5 +254,145 @@ class SearchMusicActivity :
         const val K_EXTRA_VOICE_SEARCH = "is_voice_search"
         const val K_EXTRA_SEARCH_QUERY = "search"
         const val K_EXTRA_FROM_DRIVE_MODE = "is_from_drive_mode"
+
+        @JvmStatic
+        fun searchKeyword(activity: SearchMusicActivity, query: String): Unit = with(activity) {
+            // The text is written back after the ad closes. This setText also fires
+            // afterTextChanged, which requests suggestions for the same query.
+            binding.svSearchMusic.setText(query)
+            binding.svSearchMusic.setSelection(query.length)
+            viewModel.searchMusic(query).observe(this) { data -> onPagingDataChanged(activity, data) }
+        }
+
+        @JvmStatic
+        fun onPagingDataChanged(activity: SearchMusicActivity, data: PagingData<Song>?) {
+            if (data != null) {
+                activity.lifecycleScope.launch(Dispatchers.IO) {
+                    activity.adapter.submitData(data)
+                }
+            }
+        }
+
+        @JvmStatic
+        fun createSearchAdapter() = SearchAdapter()
+
+        @JvmStatic
+        fun createLoadStateAdapter(activity: SearchMusicActivity) = SearchStateAdapter { activity.adapter.retry() }
+
+        @JvmStatic
+        fun createHistoryAdapter(activity: SearchMusicActivity) =
+            SearchSuggestAdapter { query, isSearch -> onQueryChanged(activity, query, isSearch) }
+
+        @JvmStatic
+        fun onQueryChanged(activity: SearchMusicActivity, query: String, isSearch: Boolean): Unit = with(activity) {
+            binding.svSearchMusic.setText(query)
+            binding.svSearchMusic.setSelection(query.length)
+            if (isSearch) {
+                DeviceUtil.hideKeyboard(this)
+                performSearch(query)
+            }
+        }
+
+        /** A song list whose rows open the player, as a found song does. */
+        @JvmStatic
+        fun createSongAdapter(activity: SearchMusicActivity) = SongAdapter { activity.askForDrawOverlayPermission() }
+
+        @JvmStatic
+        fun createViewModel(activity: SearchMusicActivity) = ViewModelProvider(activity)[SearchViewModel::class.java]
+
+        /** The song menu (listen now, add to playlist, add to favourites) as a bottom sheet. */
+        @JvmStatic
+        fun createMenuDialog(activity: SearchMusicActivity) = ItemMenuBS.newInstance(activity.itemsMenu, null)
+
+        @JvmStatic
+        fun onLoadStateChanged(activity: SearchMusicActivity, it: CombinedLoadStates): Unit = with(activity) {
+            // The progress bar replaces both the list and the empty view only while a fresh
+            // refresh is loading.
+            if (it.source.refresh is LoadState.Loading && MTCore.isn() && Cpc.kp()) {
+                binding.pbLoading.visible()
+                binding.layoutNoResourceSearch.gone()
+                binding.rcvSearchMusic.gone()
+            } else {
+                binding.pbLoading.gone()
+                // Show the empty view when loading finished or failed without any item
+                if ((it.source.refresh is LoadState.NotLoading && it.append.endOfPaginationReached
+                            || it.source.refresh is LoadState.Error) && adapter.itemCount < 1
+                ) {
+                    binding.rcvSearchMusic.gone()
+                    binding.layoutNoResourceSearch.visible()
+                } else {
+                    binding.layoutNoResourceSearch.gone()
+                    binding.rcvSearchMusic.visible()
+                }
+            }
+        }
+
+        @JvmStatic
+        fun onSongClick(activity: SearchMusicActivity, position: Int, song: Song) {
+            activity.askForDrawOverlayPermission()
+        }
+
+        @JvmStatic
+        fun onSongMenuItemClick(activity: SearchMusicActivity, data: Song, item: ItemMenu, position: Int): Unit = with(activity) {
+            when (item.id) {
+                1 -> addToPlayList(item, data)
+                2 -> showDialogPlaylist(item, data, viewModel.playlists)
+                5 -> {
+                    val manager = MusicManager.get()
+                    // Listen now hands the whole loaded page list to the player, and position
+                    // indexes into it. A plain item click only opens the player and leaves
+                    // MusicManager's playlist unchanged.
+                    manager.setPlaylist(adapter.snapshot().items)
+                    manager.currentPosition = position
+                    AdsHelperUtils.showAdsInter(
+                        "it_music_search",
+                        this,
+                        binding.viewLoadingAds.viewLoading
+                    ) {
+                        askForDrawOverlayPermission()
+                    }
+                }
+            }
+        }
+
+        @JvmStatic
+        fun onLoadingChanged(activity: SearchMusicActivity, isShow: Boolean) {
+            activity.binding.llSuggest.show(isShow)
+            activity.binding.llResult.show(!isShow)
+        }
+
+        @JvmStatic
+        fun onHistoryLoaded(activity: SearchMusicActivity, list: List<SuggestQuery>) {
+            activity.suggestAdapter?.replaceAll(list)
+        }
+
+        @JvmStatic
+        fun onBackPressedCallback(activity: SearchMusicActivity, callback: OnBackPressedCallback): Unit = with(activity) {
+            DeviceUtil.hideKeyboard(this)
+            binding.svSearchMusic.clearFocus()
+            // Back first leaves the suggestion list and restores the last searched text, but only
+            // once a search has run. Otherwise back closes the screen.
+            if (binding.llSuggest.visibility == View.VISIBLE && currentQuery.isNotEmpty() && MTCore.isn()) {
+                viewModel.showSuggest.postValue(false)
+                binding.svSearchMusic.setText(currentQuery)
+            } else {
+                finish()
+            }
+        }
+
+        @JvmStatic
+        fun onSearchClick(activity: SearchMusicActivity, view: View) {
+            activity.onVoiceSearch()
+        }
+
+        @JvmStatic
+        fun onBackClick(activity: SearchMusicActivity, view: View) {
+            activity.onBackPressedDispatcher.onBackPressed()
+        }
+
+        @JvmStatic
+        fun onClearClick(activity: SearchMusicActivity, view: View) {
+            activity.binding.svSearchMusic.setText("")
+        }
     }
 }

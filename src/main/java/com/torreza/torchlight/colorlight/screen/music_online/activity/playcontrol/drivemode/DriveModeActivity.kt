@@ -55,28 +55,7 @@ class DriveModeActivity :
 
     private var floatingViewSyreLiaService: FloatingViewSyreLia? = null
 
-    private val adapterUpNext by lazy {
-        UpNextAdapter(
-            { _: Int, _: Song ->
-                setUpView()
-                goToService(1)
-                sheetBehavior.state = BottomSheetBehavior.STATE_COLLAPSED
-                setBackgroundPager(true)
-            },
-            { song: Song, menuItem: ItemMenu, _: Int ->
-                when (menuItem.id) {
-                    1 -> addToPlayList(menuItem, song)
-                    2 -> showDialogPlaylist(
-                        menuItem,
-                        song,
-                        viewModel.playlists
-                    )
-
-                    3 -> shareSong(song)
-                }
-            }
-        )
-    }
+    private val adapterUpNext by lazy { createUpNextAdapter(this) }
     private val connectionFloatingYoutube = object : ServiceConnection {
         override fun onServiceConnected(componentName: ComponentName, binder: IBinder) {
             // The cast only succeeds when the binder comes from FloatingViewSyreLia.
@@ -541,5 +520,35 @@ class DriveModeActivity :
         // result is a separate copy because forceCopy is on.
         image.recycle()
         return blur
+    }
+
+    companion object {
+        @JvmStatic
+        fun createUpNextAdapter(activity: DriveModeActivity) = UpNextAdapter(
+            { position: Int, song: Song -> onUpNextSongClick(activity, position, song) },
+            { song: Song, menuItem: ItemMenu, position: Int -> onSongMenuItemClick(activity, song, menuItem, position) }
+        )
+
+        @JvmStatic
+        fun onUpNextSongClick(activity: DriveModeActivity, position: Int, song: Song): Unit = with(activity) {
+            setUpView()
+            goToService(1)
+            sheetBehavior.state = BottomSheetBehavior.STATE_COLLAPSED
+            setBackgroundPager(true)
+        }
+
+        @JvmStatic
+        fun onSongMenuItemClick(activity: DriveModeActivity, song: Song, menuItem: ItemMenu, position: Int): Unit = with(activity) {
+            when (menuItem.id) {
+                1 -> addToPlayList(menuItem, song)
+                2 -> showDialogPlaylist(
+                    menuItem,
+                    song,
+                    viewModel.playlists
+                )
+
+                3 -> shareSong(song)
+            }
+        }
     }
 }
