@@ -408,9 +408,7 @@ class BelteRexFragment :
     /**
      * Created on the first call to showNativeAd and reused after that.
      */
-    private val nativeMediumFlashAlert: NativeFlashAlertMedium by lazy {
-        NativeFlashAlertMedium()
-    }
+    private val nativeMediumFlashAlert: NativeFlashAlertMedium by lazy { createNativeMedium() }
 
     companion object {
         @JvmStatic
@@ -420,5 +418,8 @@ class BelteRexFragment :
             fragment.binding.nativeCpHome.visibility = View.VISIBLE
             fragment.binding.nativeCpHome.showView(activity, "cp_flashalert")
         }
+
+        @JvmStatic
+        fun createNativeMedium() = NativeFlashAlertMedium()
     }
 }

@@ -59,7 +59,7 @@ class TextEffectFragment :
     private var mCurrentBackGroundColor = Color.BLACK
     private val mainViewModel by viewModels<MainViewModel>()
 
-    private val nativeMediumTextLEDMedium: NativeTextLEDMedium by lazy { NativeTextLEDMedium() }
+    private val nativeMediumTextLEDMedium: NativeTextLEDMedium by lazy { createNativeTextLEDMedium() }
 
     private var mTextColorAdapter: RecentColorAdapter? = null
     private var mBgColorAdapter: RecentColorAdapter? = null
@@ -423,5 +423,8 @@ class TextEffectFragment :
             fragment.binding.nativeCpTextLED.visibility = View.VISIBLE
             fragment.binding.nativeCpTextLED.showView(activity, "cp_textled")
         }
+
+        @JvmStatic
+        fun createNativeTextLEDMedium() = NativeTextLEDMedium()
     }
 }

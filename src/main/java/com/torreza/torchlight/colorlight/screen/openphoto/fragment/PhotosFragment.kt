@@ -21,12 +21,7 @@ class PhotosFragment : BaseFragmentNoneVM<FragmentPhotosBinding>(){
     /**
      * Only the clicked index is passed on; the opening screen reads it under this exact key.
      */
-    private val adapter = MediaAdapter { data, i ->
-        Bundle().let {
-            it.putInt("key_bundle_position_photo", i)
-            replaceFragment(AppResources.id.openPhotoFragment, it)
-        }
-    }
+    private val adapter = MediaAdapter { data, i -> onPhotoClick(this, data, i) }
 
     private fun loadingVisibility(show: Boolean){
         if (show){
@@ -70,9 +65,7 @@ class PhotosFragment : BaseFragmentNoneVM<FragmentPhotosBinding>(){
      * Both system back and the toolbar arrow finish the whole activity rather than popping this
      * fragment.
      */
-    private val onBackPress: () -> Unit = {
-        activity?.finish()
-    }
+    private val onBackPress: () -> Unit = { provideValue(this) }
 
     override fun getLayoutRes(): Int {
         return AppResources.layout.fragment_photos
@@ -104,6 +97,21 @@ class PhotosFragment : BaseFragmentNoneVM<FragmentPhotosBinding>(){
         @JvmStatic
         fun onViewClicked(fragment: PhotosFragment, view: View) {
             fragment.onBackPress.invoke()
+        }
+    }
+
+    companion object {
+        @JvmStatic
+        fun onPhotoClick(fragment: PhotosFragment, data: String, i: Int) {
+            Bundle().let {
+                it.putInt("key_bundle_position_photo", i)
+                fragment.replaceFragment(AppResources.id.openPhotoFragment, it)
+            }
+        }
+
+        @JvmStatic
+        fun provideValue(fragment: PhotosFragment) {
+            fragment.activity?.finish()
         }
     }
 }
