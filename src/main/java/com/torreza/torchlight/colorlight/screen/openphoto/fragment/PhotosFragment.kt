@@ -98,9 +98,7 @@ class PhotosFragment : BaseFragmentNoneVM<FragmentPhotosBinding>(){
         fun onViewClicked(fragment: PhotosFragment, view: View) {
             fragment.onBackPress.invoke()
         }
-    }
 
-    companion object {
         @JvmStatic
         fun onPhotoClick(fragment: PhotosFragment, data: String, i: Int) {
             Bundle().let {
