@@ -14,4 +14,12 @@ while IFS= read -r f; do
   [ -n "$f" ] || continue
   if [ -e "$OUT/$f" ]; then rm -f "$OUT/$f"; n=$((n + 1)); else echo "sources.sh: no such file: $f" >&2; exit 1; fi
 done <<< "${2:-}"
+# A first-commit Java file named like A.2.java (names that differed only in case got a number) can't
+# hold its public class: it goes under that class's name (the build's file system is case-sensitive).
+while IFS= read -r f; do
+  c="$(sed -n 's/^public \(\(final\|abstract\) \)*\(class\|interface\|enum\) \([A-Za-z0-9_$]*\).*/\4/p' "$f" | head -1)"
+  [ -n "$c" ] || continue
+  if [ -e "$(dirname "$f")/$c.java" ]; then echo "sources.sh: $f: $c.java is there already" >&2; exit 1; fi
+  mv "$f" "$(dirname "$f")/$c.java"
+done < <(find "$OUT" -name '*.[0-9]*.java')
 echo "sources.sh: $(find "$OUT" -type f | wc -l) files in the build, $n left out"

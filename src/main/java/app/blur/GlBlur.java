@@ -2,7 +2,7 @@ package app.blur;
 
 import android.graphics.Bitmap;
 
-import com.hoko.blur.opengl.EglBuffer;
+import com.hoko.blur.opengl.offscreen.EglBuffer;
 import com.hoko.blur.processor.HokoBlurBuild;
 import com.hoko.blur.util.Preconditions;
 

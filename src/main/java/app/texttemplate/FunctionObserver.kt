@@ -121,8 +121,8 @@ class FunctionObserver<T> : Observer<T?>, FunctionAdapter {
      * needs its own branch here and in onChanged, or it falls to the LockScreenObserverBinding
      * cast and fails at runtime.
      */
-    override val functionDelegate: Function<*>
-        get() = when (type) {
+    override fun getFunctionDelegate(): Function<*> =
+        when (type) {
             0 -> this.function as TemplateActionHandler
             1 -> this.function as MusicPlayerFunction
             2 -> this.function as LockScreenObserverBinding
