@@ -158,6 +158,7 @@ class FlashAlertTest {
         val others = a.binding.rvListAppUnSelect
         // Messages is among the default picks; Mail's package is a prefix of it and is not.
         assertEquals(listOf("Messages"), picked.names())
+        assertTrue(picked.rows().all { it.findViewById<TextView>(R.id.tvAppName).width > 0 })
         assertTrue(others.names().containsAll(listOf("Chat", "Mail")))
         assertFalse("system app", "System UI" in others.names())
 

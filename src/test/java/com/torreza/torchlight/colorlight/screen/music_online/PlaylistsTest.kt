@@ -78,6 +78,7 @@ class PlaylistsTest {
         page.rows.findViewHolderForAdapterPosition(0)!!.itemView.findViewById<View>(R.id.ivMore).performClick()
         MusicEnv.pickPopup(1)
         assertEquals(app.getString(R.string.des_delete_playlist, "Night drive"), dialogView(R.id.tvDes).text.toString())
+        assertTrue("Night drive" in dialogView(R.id.tvDes).text)
         // "Yes" deletes likewise, and its reply runs the check (PlayListAdapter.updateDelete)
         var deleted = false
         page.viewModel.deletePlayList(playList) { deleted = it }

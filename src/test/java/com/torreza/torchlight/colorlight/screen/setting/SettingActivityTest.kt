@@ -56,6 +56,7 @@ class SettingActivityTest {
     fun soundRowSwitchesTheClickSoundOffAndOn() {
         val settings = openSettings()
         val before = AppPreference.get(settings).isOnSound()
+        assertTrue(settings.row(R.id.viewSound).getViewBinder().let { it.getTextViewTitle().text.isNotEmpty() && it.getButtonToggle().isShown })
         assertEquals(before, settings.toggle(R.id.viewSound))
         settings.row(R.id.viewSound).performClick()
         assertEquals(!before, AppPreference.get(settings).isOnSound())
