@@ -30,19 +30,16 @@ public class PlayQueueManager {
     }
 
     /**
-     * Whether the queue holds the song. jump makes it the current song; notify then posts the new
-     * current song's metadata when the current song changed.
+     * Whether the queue holds the song. jump makes it the current song. notify is taken for the
+     * caller's form only: the caller posts the metadata itself (updateMetadata()) right after.
      */
     public boolean setCurrentQueueItem(String songId, boolean jump, boolean notify) {
         int index = songInfos.indexOf(QueueHelper.getMusicInfoById(songInfos, songId));
         if (index < 0) {
             return false;
         }
-        if (jump && index != currentIndex) {
+        if (jump) {
             currentIndex = index;
-            if (notify) {
-                updateMetadata();
-            }
         }
         return true;
     }
