@@ -16,6 +16,7 @@ import org.junit.Test
 import org.junit.runner.RunWith
 import org.robolectric.Robolectric
 import org.robolectric.RobolectricTestRunner
+import java.util.concurrent.atomic.AtomicInteger
 
 /** Restore on start: what the store says the user owns decides the paid state. */
 @RunWith(RobolectricTestRunner::class)
@@ -61,9 +62,10 @@ class PurchaseStateTest {
     @Test
     fun aStoreThatCannotBeReachedChangesNothing() {
         val billing = BillingApplication.get(app)
-        var failures = 0
+        // The client answers the two queries on two of its own threads at once.
+        val failures = AtomicInteger()
         billing.subscribeObserve(object : BillingClientListener {
-            override fun onFetchPurchaseFailed() { failures++ }
+            override fun onFetchPurchaseFailed() { failures.incrementAndGet() }
             override fun onFetchPurchaseSuccess(listPurchase: MutableList<Purchase>?) = Unit
             override fun onPurchaseSuccess(purchase: Purchase?) = Unit
             override fun onPurchaseFailed(code: Int) = Unit
@@ -72,10 +74,10 @@ class PurchaseStateTest {
         })
         for (before in listOf(false, true)) {
             AppPreference.get(app).setPurchased(before)
-            failures = 0
+            failures.set(0)
             // The served client, with no store to reach, answers both queries with an error.
             billing.wellBilling!!.fetchCurrentPurchase(billing)
-            assertTrue(idleUntil(5) { failures == 2 })
+            assertTrue(idleUntil(5) { failures.get() == 2 })
             assertEquals(before, paid)
         }
     }
