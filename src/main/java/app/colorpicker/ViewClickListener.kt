@@ -134,9 +134,9 @@ class ViewClickListener(val target: Any?, val action: Int) : View.OnClickListene
             }
             18 -> {
                 val dalvoriaSwitchSegmentedControl = obj as DalvoriaSwitchSegmentedControl
-                // setChecked is given the current isChecked. The listener then receives the value
-                // read again after that call.
-                dalvoriaSwitchSegmentedControl.setChecked(dalvoriaSwitchSegmentedControl.isChecked)
+                // setChecked is given the inverse of the current isChecked. The listener then
+                // receives the value read again after that call.
+                dalvoriaSwitchSegmentedControl.setChecked(!dalvoriaSwitchSegmentedControl.isChecked)
                 val onToggleSwitchChangeListener = dalvoriaSwitchSegmentedControl.onToggleSwitchChangeListener
                 if (onToggleSwitchChangeListener != null) {
                     onToggleSwitchChangeListener.onToggleSwitchChangeListener(dalvoriaSwitchSegmentedControl.isChecked)
