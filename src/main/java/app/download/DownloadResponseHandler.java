@@ -121,6 +121,11 @@ public final class DownloadResponseHandler implements Eq {
                         while (true) {
                            int read = stream.read(buffer, buffered, 8192 - buffered);
                            if (read == -1) {
+                              if (buffered > 0) {
+                                 com.bykv.vk.openvk.Is.Is.vDE.EM.vDE.Is(file, buffer, Long.valueOf(writeOffset).intValue(), buffered, this.task.Ooooooo.uQ());
+                                 writeOffset += (long) buffered;
+                                 buffered = 0;
+                              }
                               // The extra completion call happens only when vZ() holds and the
                               // file has exactly the expected length. A shorter or longer file
                               // skips it.
