@@ -11,10 +11,11 @@ class BitmapStreamDecoder(val url: String) {
         // Network failures become null instead of propagating, so callers must handle a missing
         // bitmap.
         return try {
-            val input = withContext(Dispatchers.IO) {
-                UrlStreamOpener(url).open()
+            withContext(Dispatchers.IO) {
+                UrlStreamOpener(url).open().use { input ->
+                    BitmapFactory.decodeStream(input)
+                }
             }
-            BitmapFactory.decodeStream(input)
         } catch (e: IOException) {
             null
         }
