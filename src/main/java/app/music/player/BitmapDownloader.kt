@@ -14,10 +14,9 @@ class BitmapDownloader(private val url: String) {
      */
     suspend fun download(): Bitmap? {
         return try {
-            val input = withContext(Dispatchers.IO) {
-                URL(url).openConnection().inputStream
+            withContext(Dispatchers.IO) {
+                URL(url).openConnection().inputStream.use { BitmapFactory.decodeStream(it) }
             }
-            BitmapFactory.decodeStream(input)
         } catch (e: IOException) {
             null
         }
