@@ -371,11 +371,11 @@ public class WellBilling {
                     // Picks the offer holding the single cheapest phase across all offers. A
                     // free-trial phase at 0 micros beats a 4990000-micro recurring phase. Strict <
                     // keeps the first offer on ties.
-                    int lowestPrice = Integer.MAX_VALUE;
+                    long lowestPrice = Long.MAX_VALUE;
                     for (ProductDetails.SubscriptionOfferDetails offer : offers) {
                         for (ProductDetails.PricingPhase pricingPhase : offer.getPricingPhases().getPricingPhaseList()) {
                             if (pricingPhase.getPriceAmountMicros() < lowestPrice) {
-                                lowestPrice = (int) pricingPhase.getPriceAmountMicros();
+                                lowestPrice = pricingPhase.getPriceAmountMicros();
                                 offerToken = offer.getOfferToken();
                             }
                         }
