@@ -83,16 +83,17 @@ class SoundIntensity(private val context : Context) {
      */
     private fun readAudio() {
         try {
+            val record = audioRecord as AudioRecord
             val samples = ShortArray(bufferSize)
             while (true) {
-                val read = (audioRecord as AudioRecord).read(samples, 0, bufferSize)
+                val read = record.read(samples, 0, bufferSize)
                 for (i in 0 until read) {
                     if (samples[i] > level) level = samples[i].toInt()
                 }
-                if (read <= 0 || audioRecord!!.recordingState != AudioRecord.RECORDSTATE_RECORDING) break
+                if (read <= 0 || record.recordingState != AudioRecord.RECORDSTATE_RECORDING) break
             }
-            if (audioRecord != null) {
-                audioRecord!!.release()
+            if (audioRecord === record) {
+                record.release()
                 audioRecord = null
                 handler.removeCallbacks(updater)
             }
