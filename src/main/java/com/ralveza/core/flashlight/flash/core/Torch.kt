@@ -170,6 +170,7 @@ class Torch(context: Context) {
                                         LogApp.logT("Thực thi xong: " + morseCodeText[j])
                                     }
                                 }
+                                tmpIsRepeat = false
                                 LogApp.logT("Thực thi xong: " + tmpText[i])
                             }
                         }
@@ -317,6 +318,7 @@ class Torch(context: Context) {
                         threadCount++
                     }
                 } catch (e: Exception) {
+                    flashLightOff(false)
                     e.printStackTrace()
                     e.toString()
                 }
@@ -353,8 +355,9 @@ class Torch(context: Context) {
     fun cancelHandle() {
         // Runs asynchronously, so the caller returns before the job is cancelled; the torch is
         // switched off after cancellation.
+        val oldJob = job
         GlobalScope.launch {
-            job?.cancel()
+            oldJob?.cancel()
             flashLightOff(false)
         }
     }
