@@ -36,6 +36,7 @@ public abstract class IntroNativeCPView extends FrameLayout {
             setVisibility(View.GONE);
             return;
         }
+        setVisibility(View.VISIBLE);
         ImageView icon = findViewById(R.id.ivCpIcon);
         ImageView banner = findViewById(R.id.ivCpBanner);
         if (!TextUtils.isEmpty(model.icon)) Glide.with(activity.getApplicationContext()).load(model.icon).into(icon);
