@@ -34,6 +34,7 @@ class MainActivity :
     private var appUpdateManager: AppUpdateManager? = null
     private var appUpdateType = 0
     private var countDownTimerFlash: CountDownTimer? = null
+    private var installStateUpdatedListener: InstallStateUpdatedListener? = null
 
     var isCountDownTime: Boolean = false
     private val GOOGLE_PLAY_UPDATE_REQUEST_CODE = 101
@@ -132,11 +133,18 @@ class MainActivity :
         }
     }
 
+    override fun onDestroy() {
+        installStateUpdatedListener?.let { appUpdateManager?.unregisterListener(it) }
+        installStateUpdatedListener = null
+        super.onDestroy()
+    }
+
     private fun checkUpdate() {
         try {
             appUpdateManager = AppUpdateManagerFactory.create(this)
             val installStateUpdatedListener: InstallStateUpdatedListener =
                 MainActivityInstallListener(this)
+            this.installStateUpdatedListener = installStateUpdatedListener
             val appUpdateInfoTask: Task<AppUpdateInfo?> = appUpdateManager!!.getAppUpdateInfo()
             appUpdateInfoTask.addOnSuccessListener { info: AppUpdateInfo? -> startUpdateCheck(this, installStateUpdatedListener, info) }
         } catch (e: Exception) {
