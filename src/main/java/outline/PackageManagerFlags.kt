@@ -4,8 +4,8 @@ import android.content.pm.PackageManager
 import androidx.annotation.RequiresApi
 
 object PackageManagerFlags {
-    /** API 33 form of MATCH_UNINSTALLED_PACKAGES, the flag used on older versions. */
+    /** API 33 form of no flags: only apps that are currently installed are listed. */
     @RequiresApi(33)
     fun installedApplicationFlags(): PackageManager.ApplicationInfoFlags =
-        PackageManager.ApplicationInfoFlags.of(PackageManager.MATCH_UNINSTALLED_PACKAGES.toLong())
+        PackageManager.ApplicationInfoFlags.of(0)
 }

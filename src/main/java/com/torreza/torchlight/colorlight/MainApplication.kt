@@ -208,8 +208,8 @@ class MainApplication : MultiDexApplication(), LifecycleObserver, Application.Ac
         val packages = if (Build.VERSION.SDK_INT >= Build.VERSION_CODES.TIRAMISU) {
             packageManager.getInstalledApplications(PackageManagerFlags.installedApplicationFlags())
         } else {
-            // MATCH_UNINSTALLED_PACKAGES also lists apps that were removed but kept their data.
-            packageManager.getInstalledApplications(PackageManager.MATCH_UNINSTALLED_PACKAGES)
+            // No flags: only apps that are currently installed are listed.
+            packageManager.getInstalledApplications(0)
         }
         val listApp: MutableList<ItemApp> = ArrayList()
         for (i in packages.indices) {
