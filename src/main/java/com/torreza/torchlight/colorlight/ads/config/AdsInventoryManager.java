@@ -206,11 +206,10 @@ public class AdsInventoryManager {
      * which callers treat as having no config.
      */
     public static String readLocalConfig(MainApplication applicationConfig) {
-        try {
-            InputStream inputStream = applicationConfig.getAssets().open("iconfig.json");
+        try (InputStream inputStream = applicationConfig.getAssets().open("iconfig.json");
+             Reader in = new InputStreamReader(inputStream, StandardCharsets.UTF_8)) {
             char[] buffer = new char[1024];
             StringBuilder out = new StringBuilder();
-            Reader in = new InputStreamReader(inputStream, StandardCharsets.UTF_8);
             int rsz;
             while ((rsz = in.read(buffer, 0, buffer.length)) > 0) {
                 out.append(buffer, 0, rsz);
