@@ -95,7 +95,7 @@ public class SourceHelper {
             LogUtil.m("====source list " + listSources);
             if (listSources != null) {
                 if (!listSources.contains(",")) {
-                    return sourceApp.toLowerCase().equals(listSources.trim().toLowerCase());
+                    return "any".equalsIgnoreCase(listSources.trim()) || sourceApp.toLowerCase().equals(listSources.trim().toLowerCase());
                 } else {
                     String[] listSource = listSources.split(",");
                     for (String s : listSource) {
@@ -103,6 +103,7 @@ public class SourceHelper {
                             return true;
                         }
                     }
+                    return false;
                 }
             } else {
                 return true;
