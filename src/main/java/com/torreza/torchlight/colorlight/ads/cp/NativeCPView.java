@@ -80,9 +80,8 @@ public class NativeCPView extends RelativeLayout {
             if (!TextUtils.isEmpty(unity.getIcon()))
                 Glide.with(activity.getApplicationContext()).load(unity.getIcon()).apply(RequestOptions.bitmapTransform(new RoundedCorners(22))).into(binding.ivIcon);
 
-            // The banner loads only when the icon URL is non-empty, since this test checks the
-            // icon, not the banner.
-            if (!TextUtils.isEmpty(unity.getIcon()))
+            // The banner loads only when the banner URL is non-empty.
+            if (!TextUtils.isEmpty(unity.getBanner()))
                 Glide.with(activity.getApplicationContext()).load(unity.getBanner()).into(binding.ivBanner);
 
             binding.tvTitle.setText(unity.getName());
