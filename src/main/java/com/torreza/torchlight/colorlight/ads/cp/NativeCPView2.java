@@ -64,8 +64,8 @@ public class NativeCPView2 extends RelativeLayout {
             if (!TextUtils.isEmpty(unity.getIcon()))
                 Glide.with(activity.getApplicationContext()).load(unity.getIcon()).apply(RequestOptions.bitmapTransform(new RoundedCorners(22))).into(binding.ivIcon);
 
-            // The banner is gated on the icon URL, so it loads only when an icon is present.
-            if (!TextUtils.isEmpty(unity.getIcon()))
+            // The banner is gated on the banner URL, so it loads only when a banner is present.
+            if (!TextUtils.isEmpty(unity.getBanner()))
                 Glide.with(activity.getApplicationContext()).load(unity.getBanner()).into(binding.ivBanner);
 
             binding.tvTitle.setText(unity.getName());
