@@ -148,7 +148,7 @@ abstract class BaseActivity<B: ViewBinding, VM: BaseViewModel>(val bindingFactor
                     )
                 )
             } catch (ex: Exception) {
-                e.printStackTrace()
+                ex.printStackTrace()
             }
             e.printStackTrace()
         }
