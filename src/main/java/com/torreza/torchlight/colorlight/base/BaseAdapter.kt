@@ -123,7 +123,7 @@ abstract class BaseAdapter<T> : RecyclerView.Adapter<BaseAdapter.BaseViewHolder>
         if (positionCanUpdate(positionStart)) {
             notifyItemRangeChanged(
                 positionStart,
-                data.size,
+                data.size - positionStart,
                 ITEM_SELECTION_PAYLOAD
             )
         } else {
@@ -144,7 +144,7 @@ abstract class BaseAdapter<T> : RecyclerView.Adapter<BaseAdapter.BaseViewHolder>
 
     fun notifyItemInsertPayLoad() {
         if (data.isNotEmpty())
-            notifyItemChanged(data.size, ITEM_SELECTION_PAYLOAD)
+            notifyItemChanged(data.size - 1, ITEM_SELECTION_PAYLOAD)
     }
 
     fun notifyItemRemovedPayLoad(position: Int) {
