@@ -114,10 +114,10 @@ abstract class BaseRecyclerViewAdapter<V : ViewDataBinding, T>(
     }
 
     open fun updateData(newData: T, comparator: Comparator<T>) {
-        // builds one update action per matching item; the actions are not run here
-        mData.filter { comparator.compare(newData, it) == 0 }
-            .mapIndexed { index, t ->
-                { setItemAt(this, index, newData) }
+        // updates every matching item in place and notifies its position
+        mData.indices.filter { comparator.compare(newData, mData[it]) == 0 }
+            .forEach { index ->
+                setItemAt(this, index, newData)
             }
     }
 
