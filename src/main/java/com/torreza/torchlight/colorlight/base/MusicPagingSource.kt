@@ -6,7 +6,6 @@ import com.torreza.torchlight.colorlight.core.Cpc
 import com.torreza.torchlight.colorlight.core.MTCore
 import com.torreza.torchlight.colorlight.screen.music_online.data.model.Song
 import com.torreza.torchlight.colorlight.utils.id
-import com.ralveza.extractor.InfoItem
 import com.ralveza.extractor.Page
 import com.ralveza.extractor.ServiceList
 import com.ralveza.extractor.services.youtube.extractors.YoutubeSearchExtractor
@@ -66,11 +65,7 @@ class MusicPagingSource(private val query: String) : PagingSource<Int, Song>() {
             if (query.isNotEmpty() && query.isNotBlank()) {
                 // Loading page 1 resets the continuation, so a refresh starts over.
                 nextPage = null
-                val items = try {
-                    searchExtractor.initialPage.items
-                } catch (e: Exception) {
-                    ArrayList<InfoItem>()
-                }
+                val items = searchExtractor.initialPage.items
                 items.forEach {
                     when (it) {
                         is StreamInfoItem -> {
@@ -81,14 +76,10 @@ class MusicPagingSource(private val query: String) : PagingSource<Int, Song>() {
             }
             return itemSong
         } else {
-            try {
-                nextPage = if (nextPage == null && MTCore.isn() && Cpc.kp()) {
-                    searchExtractor.initialPage.nextPage
-                } else {
-                    searchExtractor.getPage(nextPage).nextPage
-                }
-            } catch (e: Exception) {
-                return itemSong
+            nextPage = if (nextPage == null && MTCore.isn() && Cpc.kp()) {
+                searchExtractor.initialPage.nextPage
+            } else {
+                searchExtractor.getPage(nextPage).nextPage
             }
 
             // A missing or empty next-page url returns an empty list, which ends paging.
