@@ -433,8 +433,8 @@ public class FragmentBelteRexBindingImpl extends FragmentBelteRexBinding impleme
             ImageViewBindingAdapter.setImageDrawable(this.ivSms, ivSmsDrawable);
             CompoundButtonBindingAdapter.setChecked(this.swSms, alertsViewModelIsOnSmsGetValue);
             this.tvTitleSms.setTextColor(tvTitleSmsTextColor);
-            // Saving of the app picker's view state follows the SMS flag.
-            this.viewSelectApp.setSaveEnabled(alertsViewModelIsOnSmsGetValue);
+            // The app picker's enabled state follows the SMS flag.
+            this.viewSelectApp.setEnabled(alertsViewModelIsOnSmsGetValue);
 
             // setAlpha exists only from API 11. On older builds the alpha stays unchanged.
             if (getBuildSdkInt() >= 11) {
