@@ -330,7 +330,7 @@ class BelteRexFragment :
                 }
 
                 // When phone access is refused, alerts fall back to SMS only. The master switch
-                // stays on only if both stored flags are on.
+                // stays on if either stored flag is on.
                 override fun permissionDenied(permission: String) {
                     if (permission == PHONE_CALL_PERMISSION) {
                         viewModel.setPhoneStatus(false)
@@ -338,7 +338,7 @@ class BelteRexFragment :
                     }
                     setSwitchStatus()
                     val pref = AppPreference.get(requireContext())
-                    binding.swBelteRex.isChecked = pref.isOnPhoneCall() && pref.isOnSms()
+                    binding.swBelteRex.isChecked = pref.isOnPhoneCall() || pref.isOnSms()
                 }
 
                 // For a permanent refusal a dialog explains the missing permission. The master
