@@ -37,7 +37,6 @@ class BelteRexViewModel(private val application: Application) : BaseViewModel(ap
     val isOnSms: LiveData<Boolean>
         get() = _isOnSms
 
-    private var mPermissionDialog: EnableNotificationListenerDialog? = null
     private val TAG = "BelteRexViewModel"
 
     init {
@@ -75,7 +74,7 @@ class BelteRexViewModel(private val application: Application) : BaseViewModel(ap
         if (forcePermission) {
             val contentText = context.getString(AppResources.string.required_notification_listener)
 
-            mPermissionDialog =
+            val permissionDialog =
                 EnableNotificationListenerDialog(context, contentText) {
                     _isOnSms.value = false
                     AppPreference.get(application).setOnSms(false)
@@ -88,7 +87,7 @@ class BelteRexViewModel(private val application: Application) : BaseViewModel(ap
 
             _isOnBelteRex.value = isOnPhone
             AppPreference.get(application).setOnBelteRex(isOnPhone)
-            mPermissionDialog?.show()
+            permissionDialog.show()
         } else {
             saveAlertsStatus(false)
         }
@@ -195,7 +194,6 @@ class BelteRexViewModel(private val application: Application) : BaseViewModel(ap
                     }
                 }
 
-            mPermissionDialog = permissionDialog
            permissionDialog.show()
         }
     }
