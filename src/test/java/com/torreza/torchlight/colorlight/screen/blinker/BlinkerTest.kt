@@ -88,6 +88,20 @@ class BlinkerTest {
     }
 
     @Test
+    fun leavingTheBlinkerScreenStopsTheStrobe() {
+        AppPreference.get(app).setSpeedCurrent(0)
+        val screen = Robolectric.buildActivity(BlinkerActivity::class.java).setup()
+        waitForFlashes(2)
+        screen.pause().stop().destroy()
+        assertTrue(Device.waitFor { !torchOn() })
+        Thread.sleep(100)
+        val lit = switches.count { it.second }
+        Thread.sleep(400)
+        assertEquals(lit, switches.count { it.second })
+        assertFalse(torchOn())
+    }
+
+    @Test
     fun strobeSliderIsInvertedAndSavedOnRelease() {
         AppPreference.get(app).setSpeedCurrent(500)
         val screen = Robolectric.buildActivity(BlinkerActivity::class.java).setup().get()

@@ -38,4 +38,9 @@ class BlinkerViewModel(private val application: Application) : BaseViewModel(app
         torch.strobeCancel()
         torch.strobe((Torch.MIN_SPEED + speed).toLong())
     }
+
+    override fun onCleared() {
+        torch.strobeCancel()
+        super.onCleared()
+    }
 }
