@@ -167,7 +167,7 @@ class CameraActivity : AppCompatActivity() {
                     this, cameraSelector, preview, imageCapture
                 )
             } catch (exc: Exception) {
-                exc.stackTrace
+                LogApp.logT("Use case binding failed: $exc")
             }
         }, ContextCompat.getMainExecutor(this))
     }
