@@ -245,6 +245,7 @@ class HomeFragment : BaseFragment<FragmentHomeBinding, HomeViewModel>(FragmentHo
                 FireBaseLogEvents.getInstance().log("mirr_click_tap")
                 // Short flash pulse: torch on, then off again after MIN_TIME_BETWEEN_TOUCH
                 if (activity != null && System.currentTimeMillis() - lastShakeTime > MIN_TIME_BETWEEN_TOUCH && Cpc.kp() && MTCore.isn()) {
+                    lastShakeTime = System.currentTimeMillis()
                     // The pulse is posted on the main looper and always ends 250 ms after it
                     // starts.
                     viewModel.torchOffOn(true)
@@ -316,7 +317,7 @@ class HomeFragment : BaseFragment<FragmentHomeBinding, HomeViewModel>(FragmentHo
             }
         }
         binding.homeViewModel = viewModel
-        binding.lifecycleOwner = this
+        binding.lifecycleOwner = viewLifecycleOwner
         if (mIsTiramisu) {
             binding.viewFlashInner.isEnable = true
         } else {
