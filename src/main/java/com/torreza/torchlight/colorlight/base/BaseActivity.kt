@@ -72,13 +72,14 @@ abstract class BaseActivity<B: ViewBinding, VM: BaseViewModel>(val bindingFactor
         // Enabled before the context is attached so AppCompat can inflate vector drawables
         // referenced from resources.
         AppCompatDelegate.setCompatVectorFromResourcesEnabled(true)
-        try {
-            val context = LocaleHelperActivityDelegateImpl.getInstance().attachBaseContext(newBase)
-            // A null result from the locale delegate falls back to the unwrapped context.
-            super.attachBaseContext(context ?: newBase)
+        val context = try {
+            LocaleHelperActivityDelegateImpl.getInstance().attachBaseContext(newBase)
         } catch (e: Exception) {
             e.printStackTrace()
+            null
         }
+        // A null result from the locale delegate falls back to the unwrapped context.
+        super.attachBaseContext(context ?: newBase)
     }
 
     abstract fun setupListener()

@@ -75,13 +75,14 @@ abstract class BaseActivityBinding<B : ViewBinding, VM : BaseViewModel>(
     public override fun attachBaseContext(newBase: Context?) {
         AppCompatDelegate.setCompatVectorFromResourcesEnabled(true)
 
-        try {
-            val localeChangedContext = LocaleHelperActivityDelegateImpl.getInstance().attachBaseContext(newBase)
-            // A null result from the locale helper falls back to the unchanged context.
-            super.attachBaseContext(localeChangedContext ?: newBase)
+        val localeChangedContext = try {
+            LocaleHelperActivityDelegateImpl.getInstance().attachBaseContext(newBase)
         } catch (e: Exception) {
             e.printStackTrace()
+            null
         }
+        // A null result from the locale helper falls back to the unchanged context.
+        super.attachBaseContext(localeChangedContext ?: newBase)
     }
 
     fun shareSong(data: Song) {

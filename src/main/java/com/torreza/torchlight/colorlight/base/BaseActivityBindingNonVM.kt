@@ -46,13 +46,14 @@ abstract class BaseActivityBindingNonVM<B : ViewBinding>(
     public override fun attachBaseContext(newBase: Context?) {
         AppCompatDelegate.setCompatVectorFromResourcesEnabled(true)
 
-        try {
-            val localeChangedContext = LocaleHelperActivityDelegateImpl.getInstance().attachBaseContext(newBase)
-            // A null result from the locale helper falls back to newBase.
-            super.attachBaseContext(localeChangedContext ?: newBase)
+        val localeChangedContext = try {
+            LocaleHelperActivityDelegateImpl.getInstance().attachBaseContext(newBase)
         } catch (e: Exception) {
             e.printStackTrace()
+            null
         }
+        // A null result from the locale helper falls back to newBase.
+        super.attachBaseContext(localeChangedContext ?: newBase)
     }
 
     companion object {

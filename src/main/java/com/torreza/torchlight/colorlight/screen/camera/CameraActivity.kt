@@ -104,14 +104,14 @@ class CameraActivity : AppCompatActivity() {
     //region Attach Base Context
     override fun attachBaseContext(newBase: Context?) {
         AppCompatDelegate.setCompatVectorFromResourcesEnabled(true)
-        try {
-            super.attachBaseContext(
-                LocaleHelperActivityDelegateImpl.getInstance().attachBaseContext(newBase)
-                    ?: newBase
-            )
+        val context = try {
+            LocaleHelperActivityDelegateImpl.getInstance().attachBaseContext(newBase)
+                ?: newBase
         } catch (e: Exception) {
             e.printStackTrace()
+            newBase
         }
+        super.attachBaseContext(context)
     }
     //endregion
 

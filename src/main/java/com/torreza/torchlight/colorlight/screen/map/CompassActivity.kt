@@ -37,16 +37,16 @@ class CompassActivity : AppCompatActivity(), Compass.DirectionListener {
 
     public override fun attachBaseContext(newBase: Context?) {
         AppCompatDelegate.setCompatVectorFromResourcesEnabled(true)
-        try {
+        val context = try {
             // The localized context from the helper is used when it returns one; otherwise the
             // original context is used.
-            super.attachBaseContext(
-                LocaleHelperActivityDelegateImpl.getInstance().attachBaseContext(newBase)
-                    ?: newBase
-            )
+            LocaleHelperActivityDelegateImpl.getInstance().attachBaseContext(newBase)
+                ?: newBase
         } catch (ex: Exception) {
             ex.printStackTrace()
+            newBase
         }
+        super.attachBaseContext(context)
     }
 
     override fun direction(direction: String) {

@@ -65,15 +65,15 @@ class TextEffectFragment :
     private var mBgColorAdapter: RecentColorAdapter? = null
 
     override fun onAttach(context: Context) {
-        try {
+        val localeContext = try {
             // Uses the locale-wrapped context, or the given one when the delegate returns null.
-            super.onAttach(
-                LocaleHelperActivityDelegateImpl.getInstance().attachBaseContext(context)
-                    ?: context
-            )
+            LocaleHelperActivityDelegateImpl.getInstance().attachBaseContext(context)
+                ?: context
         } catch (e: Exception) {
             e.printStackTrace()
+            context
         }
+        super.onAttach(localeContext)
     }
 
     override fun onCreate(savedInstanceState: Bundle?) {
