@@ -166,11 +166,14 @@ class DriveModeActivity :
         bindService(intent, connectionFloatingYoutube, BIND_AUTO_CREATE)
         goToService(1)
         setUpView()
+        if (musicManager.isPlaying) {
+            rotateCover()
+        }
     }
 
     override fun onStop() {
         super.onStop()
-        // Stops the cover rotation while the screen is hidden. onCreate and player state changes
+        // Stops the cover rotation while the screen is hidden. onStart and player state changes
         // start it again.
         stopAnimCover()
         unbindService(connectionFloatingYoutube)
@@ -372,9 +375,9 @@ class DriveModeActivity :
     suspend fun getBitmap(url: String): Bitmap {
         // Opening the URL stream blocks, so it runs on the IO dispatcher.
         return withContext(viewModel.viewModelScope.coroutineContext + Dispatchers.IO) {
-            with(URL(url).openStream()) {
+            URL(url).openStream().use { stream ->
                 BitmapFactory.decodeStream(
-                    this
+                    stream
                 )
             }
         }
