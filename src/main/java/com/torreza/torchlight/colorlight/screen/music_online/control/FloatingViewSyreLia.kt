@@ -156,15 +156,15 @@ class FloatingViewSyreLia : Service() {
             }
 
             val widthMeasureSpec =
-                View.MeasureSpec.makeMeasureSpec(resources.displayMetrics.widthPixels, View.MeasureSpec.EXACTLY)
+                View.MeasureSpec.makeMeasureSpec(resources.displayMetrics.widthPixels, View.MeasureSpec.AT_MOST)
             val heightMeasureSpec = View.MeasureSpec.makeMeasureSpec(
                 resources.displayMetrics.heightPixels - let {
                     val resourceId = resources.getIdentifier("status_bar_height", "dimen", "android")
                     if (resourceId > 0) resources.getDimensionPixelSize(resourceId) else 0
                 },
-                View.MeasureSpec.EXACTLY
+                View.MeasureSpec.AT_MOST
             )
-            activeFloatingButtonView.measure(widthMeasureSpec, heightMeasureSpec)
+            floatingView!!.measure(widthMeasureSpec, heightMeasureSpec)
             iconWidth = floatingView!!.measuredWidth
 
             /** Vị trí ban đầu của Overlay (góc trên bên phải), tính theo pixel */
@@ -513,6 +513,7 @@ class FloatingViewSyreLia : Service() {
      */
     fun startCountDown(time: Long) {
         isCountDown = true
+        countDownTimer?.cancel()
         // Ticks about once per second with the remaining milliseconds. On finish it only pauses,
         // and the service and overlay stay up.
         countDownTimer = object : CountDownTimer(time, TIME_TICK_COUNT_DOWN) {
@@ -534,8 +535,8 @@ class FloatingViewSyreLia : Service() {
      * Dừng đếm ngược Sleep
      */
     fun stopCountDown() {
-        // Works with no timer running. It cancels only the timer currently held, not one replaced
-        // by an earlier startCountDown.
+        // Works with no timer running. It cancels the timer currently held; startCountDown
+        // cancels any earlier one before replacing it.
         isCountDown = false
         countDownTimer?.cancel()
         countDownTimer = null
