@@ -115,6 +115,9 @@ class MusicRulesTest {
             assertEquals(before, mm.currentPosition) // back to the song shuffle left
             mm.next()
         }
+        mm.setPlaylist(emptyList())
+        mm.next() // shuffle before anything is queued
+        assertEquals(0, mm.playlist.size)
     }
 
     @Test

@@ -76,7 +76,7 @@ class MusicManager {
         currentPosition++
         if (currentPosition >= playlist.size && playlist.isNotEmpty()) {
             // skip a leading entry without an id when wrapping around
-            currentPosition = if (playlist[0].id.isEmpty()) 1 else 0
+            currentPosition = if (playlist[0].id.isEmpty() && playlist.size > 1) 1 else 0
             return
         }
         // Only an empty playlist reaches this, and it keeps the position at 0.
@@ -86,12 +86,11 @@ class MusicManager {
     }
 
     fun pickRandomIndex() {
-        // a single track offers no other index to pick
-        if (playlist.size == 1 && currentPosition == 0) {
+        // an empty list or a single track offers no other index to pick
+        if (playlist.isEmpty() || (playlist.size == 1 && currentPosition == 0)) {
             return
         }
-        // Retries until the draw differs from the current index; an empty playlist makes random()
-        // throw.
+        // Retries until the draw differs from the current index.
         val rand = playlist.indices.random()
         if (rand != currentPosition) {
             previousPosition = currentPosition
