@@ -30,7 +30,7 @@ interface MusicDao {
     /**
      * There is no GROUP BY here, so a song listed twice in the playlist comes back twice.
      */
-    @Query("SELECT * FROM song INNER JOIN play_list_detail ON song.id = play_list_detail.id_song INNER JOIN play_list ON play_list_detail.id_play_list = play_list.id WHERE play_list_detail.id_play_list = :id")
+    @Query("SELECT song.* FROM song INNER JOIN play_list_detail ON song.id = play_list_detail.id_song INNER JOIN play_list ON play_list_detail.id_play_list = play_list.id WHERE play_list_detail.id_play_list = :id")
     suspend fun getPlayListById(id: Int): List<Song>
 
     @Query("SELECT * From play_list ORDER BY name ASC")

@@ -209,7 +209,7 @@ public final class MusicDao_Impl implements MusicDao {
     public Object getPlayListById(final int id, final Continuation<? super List<Song>> continuation) {
         // Inner joins drop songs whose playlist row is missing. A song linked twice to the same
         // playlist comes back twice.
-        final RoomSQLiteQuery _statement = RoomSQLiteQuery.acquire("SELECT * FROM song INNER JOIN play_list_detail ON song.id = play_list_detail.id_song" +
+        final RoomSQLiteQuery _statement = RoomSQLiteQuery.acquire("SELECT song.* FROM song INNER JOIN play_list_detail ON song.id = play_list_detail.id_song" +
                                   " INNER JOIN play_list ON play_list_detail.id_play_list = play_list.id" +
                                   " WHERE play_list_detail.id_play_list = ?", 1);
         _statement.bindLong(1, id);
