@@ -12,7 +12,7 @@ import java.io.Serializable
 @Entity(tableName = "play_list")
 data class PlayList(
     @PrimaryKey(autoGenerate = true)
-    val id: Int = -1,
+    val id: Int = 0,
     var name: String = "",
     var thumb: String = "",
     @ColumnInfo(name = "number_songs") var numberSongs: Int = 0,
@@ -20,7 +20,7 @@ data class PlayList(
 ) : Serializable {
     companion object {
         /**
-         * Marker id kept apart from the -1 default id.
+         * Marker id kept apart from the 0 default id.
          */
         const val ID_ADD_NEW = -2
     }
