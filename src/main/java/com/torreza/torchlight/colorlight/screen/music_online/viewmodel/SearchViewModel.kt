@@ -91,12 +91,11 @@ class SearchViewModel(application: Application) : BaseViewModel(application) {
         // Cancelling the previous Job drops any older suggestion request, so only the latest
         // query's results arrive.
         jobSuggest?.cancel()
-        jobSuggest = Job()
 
-        // The new Job becomes the launched coroutine's parent, which lets the next call cancel it.
-        val context = handlerException() + jobSuggest!!
+        // The launched coroutine's Job is kept, which lets the next call cancel it.
+        val context = handlerException()
 
-        viewModelScope.launch(context) { searchSuggestCoroutine(this, query) }
+        jobSuggest = viewModelScope.launch(context) { searchSuggestCoroutine(this, query) }
     }
 
     companion object {
