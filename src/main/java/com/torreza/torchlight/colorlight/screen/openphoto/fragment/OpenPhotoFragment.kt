@@ -69,6 +69,11 @@ class OpenPhotoFragment : BaseFragmentNoneVM<FragmentOpenPhotoBinding>() {
         handler.postDelayed(runnableHideToolbar, TIME_HIDE_TOOLBAR)
     }
 
+    override fun onDestroyView() {
+        handler.removeCallbacks(runnableHideToolbar)
+        super.onDestroyView()
+    }
+
     private fun setupInsets() {
         ViewCompat.setOnApplyWindowInsetsListener(
             binding.viewToolbar.root
