@@ -27,7 +27,7 @@ class RecentColorAdapter(
         // Keeps at most seven colors: the last entry is dropped before the new color goes to the
         // front.
         if (mListColor.size >= 7) {
-            mListColor.remove(mListColor.last())
+            mListColor.removeAt(mListColor.lastIndex)
             notifyItemRemoved(6)
             mListColor.add(0, item)
             notifyItemInserted(0)
@@ -35,6 +35,7 @@ class RecentColorAdapter(
             notifyItemRangeChanged(0, 7)
         } else {
             mListColor.add(0, item)
+            notifyItemRemoved(6)
             notifyItemInserted(0)
             notifyItemRangeChanged(0, 7)
         }
