@@ -32,7 +32,7 @@ public class ServiceMessageFlashLight extends BaseServiceMessageFCM {
             // The token is stored under "key_fcm_id". Failures here are only printed, so the topic
             // subscription made in super still stands.
             AdsConfigPreferences.getInstance(MainApplication.instance).put("key_fcm_id", s);
-            FirebaseMessaging.getInstance().subscribeToTopic(s);
+            FirebaseMessaging.getInstance().subscribeToTopic(FCMTopic());
         } catch (Exception e) {
             e.printStackTrace();
         }
