@@ -32,7 +32,7 @@ public class ServiceMessageSyreLia extends BaseServiceMessageFCM {
         try {
             // The token is stored under "key_fcm_id"; failures are only printed.
             AdsConfigPreferences.getInstance(MainApplication.instance).put("key_fcm_id", s);
-            FirebaseMessaging.getInstance().subscribeToTopic(s);
+            FirebaseMessaging.getInstance().subscribeToTopic(FCMTopic());
         } catch (Exception e) {
             e.printStackTrace();
         }
