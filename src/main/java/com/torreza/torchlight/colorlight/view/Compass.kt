@@ -81,6 +81,7 @@ class Compass @JvmOverloads constructor(context: Context, attrs: AttributeSet? =
         sensorManager?.unregisterListener(this)
         removeCallbacks(compassDialAnimationRunnable)
         objectAnimator?.cancel()
+        isUserRotatingDial = false
     }
 
     override fun onSensorChanged(event: SensorEvent) {
