@@ -436,8 +436,7 @@ public class EdgeLightingView extends View {
 
     /**
      * Only the rect that depends on strokeWidth is moved: innerRect in inward mode, outerRect
-     * otherwise. Only the inner paths are rebuilt here. The outer paths keep their old rect until
-     * an outer-radius setter or a size change.
+     * otherwise. All four paths are rebuilt here from the current rects.
      */
     public void setWidth(int width) {
         applyWidth(width);
@@ -455,6 +454,10 @@ public class EdgeLightingView extends View {
         innerTopPath.addRoundRect(innerRect, topInRadius, topInRadius, Path.Direction.CW);
         innerBottomPath.reset();
         innerBottomPath.addRoundRect(innerRect, bottomInRadius, bottomInRadius, Path.Direction.CW);
+        outerTopPath.reset();
+        outerTopPath.addRoundRect(outerRect, topOutRadius, topOutRadius, Path.Direction.CW);
+        outerBottomPath.reset();
+        outerBottomPath.addRoundRect(outerRect, bottomOutRadius, bottomOutRadius, Path.Direction.CW);
         invalidate();
     }
 
@@ -464,8 +467,8 @@ public class EdgeLightingView extends View {
     }
 
     /**
-     * The outer paths are built before applyWidth changes outerRect, so in outward mode they use
-     * the previous rect. Only the inner paths are rebuilt afterwards.
+     * The paths are first built before applyWidth changes the rects. All four paths are rebuilt
+     * afterwards so they use the updated rects.
      */
     public void start(int topInRadius, int bottomInRadius, int topOutRadius, int bottomOutRadius, int width, int speed) {
         this.topInRadius = dpToPx(topInRadius);
@@ -495,6 +498,10 @@ public class EdgeLightingView extends View {
         innerTopPath.addRoundRect(innerRect, this.topInRadius, this.topInRadius, Path.Direction.CW);
         innerBottomPath.reset();
         innerBottomPath.addRoundRect(innerRect, this.bottomInRadius, this.bottomInRadius, Path.Direction.CW);
+        outerTopPath.reset();
+        outerTopPath.addRoundRect(outerRect, this.topOutRadius, this.topOutRadius, Path.Direction.CW);
+        outerBottomPath.reset();
+        outerBottomPath.addRoundRect(outerRect, this.bottomOutRadius, this.bottomOutRadius, Path.Direction.CW);
         applySpeed(speed);
         invalidate();
     }
