@@ -37,7 +37,9 @@ public class LedView extends View implements Runnable {
     public static final int LEFT_TO_RIGHT = 1;
     public static final int RIGHT_TO_LEFT = 0;
 
-    public boolean looping;
+    public volatile boolean looping;
+
+    private volatile Thread redrawThread;
 
     public LedView(Context context) {
         super(context);
@@ -88,9 +90,25 @@ public class LedView extends View implements Runnable {
         WindowManager wm = (WindowManager)getContext().getSystemService(Context.WINDOW_SERVICE);
         DisplayMetrics metrics = new DisplayMetrics();
         wm.getDefaultDisplay().getMetrics(metrics);
-        // Each constructor starts one redraw thread. Setting looping to false ends it for good,
-        // and nothing here starts another.
-        new Thread(this).start();
+        // Each constructor starts one redraw thread. Setting looping to false ends it for good.
+        // Detaching the view also ends it, and the next attach starts another while looping is true.
+        redrawThread = new Thread(this);
+        redrawThread.start();
+    }
+
+    @Override
+    protected void onAttachedToWindow() {
+        super.onAttachedToWindow();
+        if (this.looping && this.redrawThread == null) {
+            redrawThread = new Thread(this);
+            redrawThread.start();
+        }
+    }
+
+    @Override
+    protected void onDetachedFromWindow() {
+        this.redrawThread = null;
+        super.onDetachedFromWindow();
     }
 
     @Override
@@ -164,7 +182,7 @@ public class LedView extends View implements Runnable {
 
     @Override
     public void run() {
-        while(this.looping){
+        while(this.looping && Thread.currentThread() == this.redrawThread){
             try {
                 postInvalidate();
                 Thread.sleep(16L);
