@@ -274,6 +274,8 @@ public class NumberPicker extends View {
                     if (rows != 0) {
                         setScrollState(OnScrollListener.SCROLL_STATE_FLING);
                         startTurn(Math.round(-rows * itemHeight() - offset), true);
+                    } else {
+                        settle();
                     }
                 }
                 break;
