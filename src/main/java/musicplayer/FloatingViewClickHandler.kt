@@ -19,9 +19,9 @@ class FloatingViewClickHandler(private val floatingView: FloatingViewSyreLia, pr
         when (clickType) {
             0 -> {
                 param as View
-                // Opens the player only if iconX still equals lastAction or iconY still equals
+                // Opens the player only if iconX still equals lastAction and iconY still equals
                 // pendingStartId, and only if the player is not already the current activity.
-                if ((floatingView.iconX == floatingView.lastAction || floatingView.iconY == floatingView.pendingStartId) &&
+                if ((floatingView.iconX == floatingView.lastAction && floatingView.iconY == floatingView.pendingStartId) &&
                     MainApplication.instance.currentActivity !is PlayMusicActivity
                 ) {
                     val intent = Intent(floatingView, PlayMusicActivity::class.java)
