@@ -21,6 +21,7 @@ public final class StatusChangedNotifier implements NotifyContract.NotifyStatusC
     public void notify(SongInfo songInfo, int mediaId, int statusCode, String message) {
         synchronized (PlayControl.class) {
             int count = playControl.playerEventListenerList.beginBroadcast();
+            boolean wasLoading = playControl.isLoading;
             for (int i = 0; i < count; i++) {
                 IOnPlayerEventListener broadcastItem = (IOnPlayerEventListener) playControl.playerEventListenerList.getBroadcastItem(i);
                 if (broadcastItem != null) {
@@ -41,10 +42,9 @@ public final class StatusChangedNotifier implements NotifyContract.NotifyStatusC
                                 broadcastItem.onPlayerStart();
                                 break;
                             case 4:
-                                // Pausing mid-load ends loading first; the flag is cleared at the
-                                // first listener, so later listeners in this broadcast get only
-                                // onPlayerPause.
-                                if (playControl.isLoading) {
+                                // Pausing mid-load ends loading first; the flag read before the
+                                // broadcast decides, so every listener gets the loading end.
+                                if (wasLoading) {
                                     broadcastItem.onAsyncLoading(true);
                                     playControl.isLoading = false;
                                 }
