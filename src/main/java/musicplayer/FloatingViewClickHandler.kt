@@ -19,9 +19,9 @@ class FloatingViewClickHandler(private val floatingView: FloatingViewSyreLia, pr
         when (clickType) {
             0 -> {
                 param as View
-                // Opens the player only if iconX still equals lastAction and iconY still equals
-                // pendingStartId, and only if the player is not already the current activity.
-                if ((floatingView.iconX == floatingView.lastAction && floatingView.iconY == floatingView.pendingStartId) &&
+                // Opens the player only if iconX still equals iconStartX and iconY still equals
+                // iconStartY, and only if the player is not already the current activity.
+                if ((floatingView.iconX == floatingView.iconStartX && floatingView.iconY == floatingView.iconStartY) &&
                     MainApplication.instance.currentActivity !is PlayMusicActivity
                 ) {
                     val intent = Intent(floatingView, PlayMusicActivity::class.java)
@@ -39,18 +39,18 @@ class FloatingViewClickHandler(private val floatingView: FloatingViewSyreLia, pr
                 // matched action means event is non-null.
                 when (event?.action) {
                     MotionEvent.ACTION_DOWN -> {
-                        floatingView.lastAction = floatingView.iconLayoutParams.x
-                        floatingView.pendingStartId = floatingView.iconLayoutParams.y
-                        floatingView.densityScale = event!!.rawX
-                        floatingView.dragOffset = event.rawY
+                        floatingView.iconStartX = floatingView.iconLayoutParams.x
+                        floatingView.iconStartY = floatingView.iconLayoutParams.y
+                        floatingView.touchStartRawX = event!!.rawX
+                        floatingView.touchStartRawY = event.rawY
                     }
                     MotionEvent.ACTION_UP -> {
                     }
                     MotionEvent.ACTION_MOVE -> {
                         // New position is the start position plus the raw finger movement, e.g.
                         // start x 100, down rawX 50, move rawX 80 gives 130.
-                        val x = floatingView.lastAction + (event!!.rawX - floatingView.densityScale).toInt()
-                        val y = floatingView.pendingStartId + (event.rawY - floatingView.dragOffset).toInt()
+                        val x = floatingView.iconStartX + (event!!.rawX - floatingView.touchStartRawX).toInt()
+                        val y = floatingView.iconStartY + (event.rawY - floatingView.touchStartRawY).toInt()
                         floatingView.iconX = x
                         floatingView.iconY = y
                         floatingView.updateIconLayout()

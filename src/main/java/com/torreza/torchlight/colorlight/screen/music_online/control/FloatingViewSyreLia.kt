@@ -492,13 +492,13 @@ class FloatingViewSyreLia : Service() {
     private var iconWidth: Int = 0
     private var destroyed: Boolean = false
     private var baseYOffset: Int = 0
-    var dragOffset: Float = 0.0f
+    var touchStartRawY: Float = 0.0f
     lateinit var iconLayoutParams: WindowManager.LayoutParams
-    var densityScale: Float = 0.0f
+    var touchStartRawX: Float = 0.0f
     var floatingView: View? = null
     private var youtubePlayerView: YouTubePlayerView? = null
     private lateinit var activeFloatingButtonView: FrameLayout
-    var lastAction: Int = 0
+    var iconStartX: Int = 0
     private val serviceScope = CoroutineScope(Dispatchers.Main)
 
     var iconX = -1
@@ -572,7 +572,7 @@ class FloatingViewSyreLia : Service() {
 
     lateinit var musicManager: MusicManager
 
-    var pendingStartId = 0
+    var iconStartY = 0
     var actionNextOrPreviousMusic: (() -> Unit)? = null
 
 
