@@ -71,8 +71,8 @@ class DriveModeActivity :
     private lateinit var sheetBehavior: BottomSheetBehavior<RelativeLayout>
     private var isExpanded = false
     private lateinit var audioManager: AudioManager
-    private var maxMusic = 0
-    private var currentMusic = 0
+    private var maxVolume = 0
+    private var currentVolume = 0
     private var viewAnimator: ViewAnimator? = null
 
     override fun getViewModelClass(): Class<SearchViewModel> = SearchViewModel::class.java
@@ -275,11 +275,11 @@ class DriveModeActivity :
 
     private fun initPhoneVolume() {
         initCurrentStream()
-        binding.sbPhoneVolume.max = maxMusic
-        binding.sbPhoneVolume.progress = currentMusic
+        binding.sbPhoneVolume.max = maxVolume
+        binding.sbPhoneVolume.progress = currentVolume
         binding.sbPhoneVolume.setOnSeekBarChangeListener(object : SeekBar.OnSeekBarChangeListener {
             override fun onProgressChanged(seekBar: SeekBar, progress: Int, fromUser: Boolean) {
-                setCurrentMusic(progress)
+                setVolume(progress)
             }
 
             override fun onStartTrackingTouch(seekBar: SeekBar) {}
@@ -290,31 +290,31 @@ class DriveModeActivity :
     // Volume values are kept in hundredths of a stream step for a finer seek bar
     private fun initCurrentStream() {
         // Example: a maximum of 15 steps gives a seek bar range of 0..1500.
-        maxMusic = audioManager.getStreamMaxVolume(AudioManager.STREAM_MUSIC) * 100
-        currentMusic = audioManager.getStreamVolume(AudioManager.STREAM_MUSIC) * 100
+        maxVolume = audioManager.getStreamMaxVolume(AudioManager.STREAM_MUSIC) * 100
+        currentVolume = audioManager.getStreamVolume(AudioManager.STREAM_MUSIC) * 100
         // Raises anything below 3 steps to 3 steps when the screen opens, and the next call
         // applies that level to the stream.
-        if (currentMusic < 300) {
-            currentMusic = 300
+        if (currentVolume < 300) {
+            currentVolume = 300
         }
-        setCurrentMusic(currentMusic)
+        setVolume(currentVolume)
     }
 
-    private fun setCurrentMusic(currentPhoneValue: Int) {
+    private fun setVolume(volume: Int) {
         // Integer division drops the fraction, so progress 1499 sets step 14 and only 1500 reaches
         // step 15. This runs for every progress change, including ones set from code.
         audioManager.setStreamVolume(
             AudioManager.STREAM_MUSIC,
-            currentPhoneValue / 100,
+            volume / 100,
             AudioManager.FLAG_VIBRATE
         )
-        setIconVolume(currentPhoneValue)
+        setIconVolume(volume)
     }
 
-    private fun setIconVolume(currentPhoneValue: Int) {
-        if (currentPhoneValue <= 0) {
+    private fun setIconVolume(volume: Int) {
+        if (volume <= 0) {
             binding.ivRingtone.setImageLevel(0)
-        } else if (currentPhoneValue in 1..(0.75 * maxMusic).toInt()) {
+        } else if (volume in 1..(0.75 * maxVolume).toInt()) {
             binding.ivRingtone.setImageLevel(1)
         } else {
             binding.ivRingtone.setImageLevel(2)
