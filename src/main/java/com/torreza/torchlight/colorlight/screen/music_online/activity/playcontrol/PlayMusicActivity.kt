@@ -56,7 +56,7 @@ import org.greenrobot.eventbus.ThreadMode
 
 class PlayMusicActivity : BaseActivityBinding<ActivityPlayingMusicBinding, SearchViewModel>(ActivityPlayingMusicBinding::inflate), YoutubeListener {
 
-    private var timeCount: Long = -1
+    private var lastMinuteOfHour: Long = -1
     private var isExpanded: Boolean = false
     private lateinit var sheetBehavior: BottomSheetBehavior<RelativeLayout>
     private var floatingViewSyreLiaService: FloatingViewSyreLia? = null
@@ -94,8 +94,7 @@ class PlayMusicActivity : BaseActivityBinding<ActivityPlayingMusicBinding, Searc
             // height is added to peekHeight only once instead of growing the sheet on every pass.
             if (topSize == 0) {
                 topSize = statusBarsInsets.top
-                val heightBotom = sheetBehavior.peekHeight
-                sheetBehavior.peekHeight = heightBotom + topSize
+                sheetBehavior.peekHeight += topSize
             }
             if (statusBarsInsets.top != 0) {
                 val layoutParams = binding.layoutTopMusicnow.layoutParams
@@ -141,19 +140,19 @@ class PlayMusicActivity : BaseActivityBinding<ActivityPlayingMusicBinding, Searc
         override fun onTick(millisUntilFinished: Long) {
             // This is minutes within the hour, used only to detect when the minute changes. For
             // example, 3,725,000 ms is 3725 s, 3725 % 3600 = 125, and 125 / 60 = 2. The label
-            // shows total minutes (62 here). timeCount starts at -1, so the first tick always
-            // writes the label.
-            val second = ((millisUntilFinished / 1000) % 3600) / 60
+            // shows total minutes (62 here). lastMinuteOfHour starts at -1, so the first tick
+            // always writes the label.
+            val minuteOfHour = ((millisUntilFinished / 1000) % 3600) / 60
             timerDialog?.setViewTime(millisUntilFinished / 1000)
-            if (second != timeCount) {
-                timeCount = second
+            if (minuteOfHour != lastMinuteOfHour) {
+                lastMinuteOfHour = minuteOfHour
                 binding.tvCountTimer.text =
                     getString(R.string.timer_min, firstZero((millisUntilFinished / 1000) / 60))
             }
         }
     }
 
-    private fun randomNumberInRange() {
+    private fun cyclePlayMode() {
         // Cycles the play mode 0 → 1 → 2 → 0. For example, 2 + 1 = 3 wraps to 0.
         val mode = (musicManager.getPlayMode(this) + 1).run {
             if (this > 2) 0 else this
@@ -351,8 +350,7 @@ class PlayMusicActivity : BaseActivityBinding<ActivityPlayingMusicBinding, Searc
     }
 
     private fun setStatusFavorite() {
-        val favorite = musicManager.currentMusic
-        viewModel.checkFavorite(favorite) {
+        viewModel.checkFavorite(musicManager.currentMusic) {
             if (it) {
                 binding.ivFavorite.setImageResource(R.drawable.ic_favorite_playmusic_select)
             } else {
@@ -362,9 +360,9 @@ class PlayMusicActivity : BaseActivityBinding<ActivityPlayingMusicBinding, Searc
     }
 
     private fun setNamAndArtist() {
-        val nameSong = musicManager.currentMusic
-        binding.tvNameSong.text = nameSong.name
-        binding.tvSingleSong.text = nameSong.artist
+        val song = musicManager.currentMusic
+        binding.tvNameSong.text = song.name
+        binding.tvSingleSong.text = song.artist
     }
 
     private fun animCoverPlayOrPause() {
@@ -516,7 +514,7 @@ class PlayMusicActivity : BaseActivityBinding<ActivityPlayingMusicBinding, Searc
         binding.ivMusicNext.setOnClickListener { goToService(4) }
         binding.ivMusicPrevious.setOnClickListener { goToService(5) }
         binding.ivMusicRepeat.setOnClickListener {
-            randomNumberInRange()
+            cyclePlayMode()
         }
         binding.ivMusicShuffle.setOnClickListener {
             val status = musicManager.isPlayRandom(this)
