@@ -237,7 +237,7 @@ class PlayMusicActivity : BaseActivityBinding<ActivityPlayingMusicBinding, Searc
             adapterUpNext.setData(musicManager.playlist)
             initViewRecommend()
             musicManager.currentPosition = 0
-            goToService(1)
+            goToService(FloatingViewSyreLia.ACTION_START)
             setUpView()
         }
     }
@@ -407,16 +407,16 @@ class PlayMusicActivity : BaseActivityBinding<ActivityPlayingMusicBinding, Searc
     @Subscribe(threadMode = ThreadMode.MAIN)
     fun onEvent(messageEvent: MessageEvent) {
         when (messageEvent.message) {
-            // Messages 4 and 5 refresh the title, artist, background and favorite state. Message 6
+            // Next and previous refresh the title, artist, background and favorite state. Close
             // closes the screen.
-            4, 5 -> setUpView()
-            6 -> finish()
+            FloatingViewSyreLia.ACTION_NEXT, FloatingViewSyreLia.ACTION_PREVIOUS -> setUpView()
+            FloatingViewSyreLia.ACTION_CLOSE -> finish()
         }
     }
 
     private fun goToService(action: Int) {
         val intentService = Intent(this, FloatingViewSyreLia::class.java)
-        intentService.putExtra("key_action_bundle", action)
+        intentService.putExtra(FloatingViewSyreLia.KEY_ACTION_BUNDLE, action)
         startService(intentService)
     }
 
@@ -500,19 +500,19 @@ class PlayMusicActivity : BaseActivityBinding<ActivityPlayingMusicBinding, Searc
         initStateRepeat()
         initStateShuffle()
         bindService(Intent(this, FloatingViewSyreLia::class.java), connectionFloatingYoutube, Context.BIND_AUTO_CREATE)
-        goToService(1)
+        goToService(FloatingViewSyreLia.ACTION_START)
         binding.sbMusicMedia.setOnSeekBarChangeListener(seekbarListener)
         binding.ivMusicPlayOrPause.setOnClickListener {
             // The action depends on the current playing state: 2 while playing, 3 otherwise.
             if (musicManager.isPlaying) {
-                goToService(2)
+                goToService(FloatingViewSyreLia.ACTION_PAUSE)
             } else {
-                goToService(3)
+                goToService(FloatingViewSyreLia.ACTION_RESUME)
             }
 
         }
-        binding.ivMusicNext.setOnClickListener { goToService(4) }
-        binding.ivMusicPrevious.setOnClickListener { goToService(5) }
+        binding.ivMusicNext.setOnClickListener { goToService(FloatingViewSyreLia.ACTION_NEXT) }
+        binding.ivMusicPrevious.setOnClickListener { goToService(FloatingViewSyreLia.ACTION_PREVIOUS) }
         binding.ivMusicRepeat.setOnClickListener {
             cyclePlayMode()
         }
@@ -636,14 +636,14 @@ class PlayMusicActivity : BaseActivityBinding<ActivityPlayingMusicBinding, Searc
                     }
 
                     1 -> {
-                        goToService(4)
+                        goToService(FloatingViewSyreLia.ACTION_NEXT)
                     }
 
                     else -> {
                         if (musicManager.hasNext()) {
-                            goToService(4)
+                            goToService(FloatingViewSyreLia.ACTION_NEXT)
                         } else {
-                            goToService(2)
+                            goToService(FloatingViewSyreLia.ACTION_PAUSE)
                         }
                     }
                 }
@@ -686,7 +686,7 @@ class PlayMusicActivity : BaseActivityBinding<ActivityPlayingMusicBinding, Searc
         @JvmStatic
         fun onUpNextItemSelected(activity: PlayMusicActivity, position: Int, song: Song): Unit = with(activity) {
             setUpView()
-            goToService(1)
+            goToService(FloatingViewSyreLia.ACTION_START)
             sheetBehavior.state = BottomSheetBehavior.STATE_COLLAPSED
             setBackgroundPager(true)
         }

@@ -139,13 +139,13 @@ class DriveModeActivity :
     @Subscribe(threadMode = ThreadMode.MAIN)
     fun onEvent(messageEvent: MessageEvent) {
         when (messageEvent.message) {
-            // Messages 4 and 5 refresh the title, artist and background. Message 6 closes this
+            // Next and previous refresh the title, artist and background. Close closes this
             // screen.
-            4, 5 -> {
+            FloatingViewSyreLia.ACTION_NEXT, FloatingViewSyreLia.ACTION_PREVIOUS -> {
                 setUpView()
             }
 
-            6 -> {
+            FloatingViewSyreLia.ACTION_CLOSE -> {
                 finish()
             }
         }
@@ -164,7 +164,7 @@ class DriveModeActivity :
         // Bound here and unbound in onStop, so the player listener is only attached while the
         // screen is visible.
         bindService(intent, connectionFloatingYoutube, BIND_AUTO_CREATE)
-        goToService(1)
+        goToService(FloatingViewSyreLia.ACTION_START)
         setUpView()
         if (musicManager.isPlaying) {
             rotateCover()
@@ -208,16 +208,16 @@ class DriveModeActivity :
                 // Sends action 2 while playing and action 3 otherwise. The icon itself changes
                 // only when the player reports a new state.
                 if (musicManager.isPlaying) {
-                    goToService(2)
+                    goToService(FloatingViewSyreLia.ACTION_PAUSE)
                 } else {
-                    goToService(3)
+                    goToService(FloatingViewSyreLia.ACTION_RESUME)
                 }
             }
             ivPrevious.setOnClickListener {
-                goToService(5)
+                goToService(FloatingViewSyreLia.ACTION_PREVIOUS)
             }
             ivNext.setOnClickListener {
-                goToService(4)
+                goToService(FloatingViewSyreLia.ACTION_NEXT)
             }
             ivPlaylist.onClick {
                 changStateViewRecommend()
@@ -505,7 +505,7 @@ class DriveModeActivity :
 
     private fun goToService(actionMusic: Int) {
         val intent = Intent(this, FloatingViewSyreLia::class.java)
-        intent.putExtra("key_action_bundle", actionMusic)
+        intent.putExtra(FloatingViewSyreLia.KEY_ACTION_BUNDLE, actionMusic)
         startService(intent)
     }
 
@@ -535,7 +535,7 @@ class DriveModeActivity :
         @JvmStatic
         fun onUpNextSongClick(activity: DriveModeActivity, position: Int, song: Song): Unit = with(activity) {
             setUpView()
-            goToService(1)
+            goToService(FloatingViewSyreLia.ACTION_START)
             sheetBehavior.state = BottomSheetBehavior.STATE_COLLAPSED
             setBackgroundPager(true)
         }
