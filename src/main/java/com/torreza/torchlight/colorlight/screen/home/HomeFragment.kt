@@ -38,7 +38,7 @@ import com.torreza.torchlight.colorlight.view.bassbooster.Constant
 import com.torreza.torchlight.colorlight.view.bassbooster.InnerCircleBar
 
 class HomeFragment : BaseFragment<FragmentHomeBinding, HomeViewModel>(FragmentHomeBinding::inflate), MainCountDownTimer {
-    private var editAdDialog: ExitAdDialog? = null
+    private var exitAdDialog: ExitAdDialog? = null
     /**
      * The brightness ring is enabled only on API 33 (Android 13) and above. Older versions toggle
      * the light by tapping the whole flash view instead.
@@ -48,7 +48,7 @@ class HomeFragment : BaseFragment<FragmentHomeBinding, HomeViewModel>(FragmentHo
     private var mLightOn = false
     private val SOURCE_CROSS_EXCHANGE = "Flashlight"
     private var notificationFlashLight: NotificationFlashLight? = null
-    private var lastShakeTime: Long = 0
+    private var lastTapTime: Long = 0
     private val MICRO_PERMISSION = arrayOf(Manifest.permission.RECORD_AUDIO)
     private val CAMERA_PERMISSION = arrayOf(Manifest.permission.CAMERA)
     private var mainActivity: MainActivity? = null
@@ -244,8 +244,8 @@ class HomeFragment : BaseFragment<FragmentHomeBinding, HomeViewModel>(FragmentHo
             viewTap.setOnClickListener {
                 FireBaseLogEvents.getInstance().log("mirr_click_tap")
                 // Short flash pulse: torch on, then off again after MIN_TIME_BETWEEN_TOUCH
-                if (activity != null && System.currentTimeMillis() - lastShakeTime > MIN_TIME_BETWEEN_TOUCH && Cpc.kp() && MTCore.isn()) {
-                    lastShakeTime = System.currentTimeMillis()
+                if (activity != null && System.currentTimeMillis() - lastTapTime > MIN_TIME_BETWEEN_TOUCH && Cpc.kp() && MTCore.isn()) {
+                    lastTapTime = System.currentTimeMillis()
                     // The pulse is posted on the main looper and always ends 250 ms after it
                     // starts.
                     viewModel.torchOffOn(true)
@@ -340,7 +340,7 @@ class HomeFragment : BaseFragment<FragmentHomeBinding, HomeViewModel>(FragmentHo
                 dismiss()
             }
         }
-        editAdDialog?.onDestroyView()
+        exitAdDialog?.onDestroyView()
         mainActivity?.unsubscribeObserveCountDownTimer(this)
     }
 
