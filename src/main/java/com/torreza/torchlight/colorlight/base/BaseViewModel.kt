@@ -12,7 +12,7 @@ import kotlinx.coroutines.CoroutineExceptionHandler
 open class BaseViewModel(application: Application) : AndroidViewModel(application) {
     val dbManager = RxSupportDatabase(application)
     val appPreference: AppPreference by lazy { createAppPreference(application) }
-    val playlistsDefault: ArrayList<PlayList> = arrayListOf(PlayList(-2))
+    val playlistsDefault: ArrayList<PlayList> = arrayListOf(PlayList(PlayList.ID_ADD_NEW))
     val playlists = ArrayList<PlayList>()
     val playlistData = MutableLiveData<List<PlayList>>()
     val loadingStatus = MutableLiveData<Boolean>().apply { value = false }

@@ -27,9 +27,9 @@ class PlayListDialogViewHolder(
             Color.parseColor("#242529")
         )
 
-        // id -2 marks the "create new playlist" entry
-        if (data.id == -2) {
-            // If this check fails, an id -2 entry falls through and is drawn like an ordinary
+        // ID_ADD_NEW marks the "create new playlist" entry
+        if (data.id == PlayList.ID_ADD_NEW) {
+            // If this check fails, an ID_ADD_NEW entry falls through and is drawn like an ordinary
             // playlist.
             if (MTCore.isn() && Cpc.kp()) {
                 val options =

@@ -17,7 +17,7 @@ class PlayListDialog(context: Context) :
         val manager = PlayListAdapter { data ->
             // Runs only on user selection, after the lazy initialiser has finished, so referring
             // to adapter here is valid.
-            if(data.id == -2 && MTCore.isn() && Cpc.kp()) {
+            if(data.id == PlayList.ID_ADD_NEW && MTCore.isn() && Cpc.kp()) {
                 resultCallback?.invoke(ACTION_NEW, null)
             }
             // The confirm button is only active while at least one playlist is selected

@@ -33,10 +33,10 @@ class SearchViewModel(application: Application) : BaseViewModel(application) {
     val resultSearchSong = SingleLiveEvent<Song>()
 
     init {
-        // Replaces whatever playlistsDefault held with a single PlayList(-2) entry before the
+        // Replaces whatever playlistsDefault held with a single PlayList(ID_ADD_NEW) entry before the
         // playlists load, so repeated construction never stacks duplicates.
         playlistsDefault.clear()
-        playlistsDefault.add(PlayList(-2))
+        playlistsDefault.add(PlayList(PlayList.ID_ADD_NEW))
         loadAllPlayLists()
     }
 
