@@ -109,7 +109,7 @@ class MusicPagingSource(private val query: String) : PagingSource<Int, Song>() {
             streamInfoItem.duration,
             System.currentTimeMillis(),
             0L,
-            0
+            Song.IS_FAVORITE_NO
         )
     }
 }

@@ -16,7 +16,7 @@ fun BaseViewModel.toggleFavoriteSong(song: Song, callback: (Boolean) -> Unit) {
             if (isFavorite == 1) {
                 status.element = false
             } else {
-                dbManager.musicDao.updateFavorite(song.id, 1)
+                dbManager.musicDao.updateFavorite(song.id, Song.IS_FAVORITE_YES)
                 status.element = true
             }
         } ?: run {

@@ -134,7 +134,7 @@ class FavoritesFragment : BaseFragmentBinding<FragmentFavoritesBinding, Favorite
                                 // The row removal, empty-state toggle and parent notification run
                                 // only inside this callback, after the view model has finished the
                                 // edit.
-                                viewModel.editStatusMusic(song, 0) { removed -> onSongRemoved(fragment, position, removed) }
+                                viewModel.editStatusMusic(song, Song.IS_FAVORITE_NO) { removed -> onSongRemoved(fragment, position, removed) }
                             }
                         }
                             .show(

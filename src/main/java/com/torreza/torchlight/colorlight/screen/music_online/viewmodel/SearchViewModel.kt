@@ -54,7 +54,7 @@ class SearchViewModel(application: Application) : BaseViewModel(application) {
             streamInfoItem.duration,
             System.currentTimeMillis(),
             0L,
-            0
+            Song.IS_FAVORITE_NO
         )
     }
 

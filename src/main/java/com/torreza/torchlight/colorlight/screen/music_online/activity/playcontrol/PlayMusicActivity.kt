@@ -713,7 +713,7 @@ class PlayMusicActivity : BaseActivityBinding<ActivityPlayingMusicBinding, Searc
             if (isFavorite) {
                 // Un-favoriting sets the shared change flag, so playlists are reloaded on the
                 // next onStart.
-                viewModel.editStatusMusic(music, 0)
+                viewModel.editStatusMusic(music, Song.IS_FAVORITE_NO)
                 MainApplication.isChangeMusic = true
                 binding.ivFavorite.setImageResource(R.drawable.ic_favorite_playmusic_un)
             } else {

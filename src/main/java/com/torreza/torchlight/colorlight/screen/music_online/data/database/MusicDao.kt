@@ -90,7 +90,7 @@ interface MusicDao {
     suspend fun updateFavorite(idSong: String, favorite: Int): Int
 
     @Query("SELECT * FROM song WHERE is_favorite = :status ORDER BY name ASC")
-    suspend fun getSongFavorite(status: Int = 1): List<Song>
+    suspend fun getSongFavorite(status: Int = Song.IS_FAVORITE_YES): List<Song>
 
     /**
      * Removes only the play_list row; detail rows go through deletePlayListDetail.
