@@ -16,22 +16,22 @@ public @interface AutoResetMode {
     static class Parser {
 
         /**
-         * Values 1 to 3 pass through unchanged. Anything else, including negatives, becomes UNDER
-         * (0).
+         * OVER, ALWAYS and NEVER pass through unchanged. Anything else, including negatives,
+         * becomes UNDER.
          */
         public static int fromInt(int value) {
             switch (value) {
-                case 1:
-                    return 1;
+                case OVER:
+                    return OVER;
 
-                case 2:
-                    return 2;
+                case ALWAYS:
+                    return ALWAYS;
 
-                case 3:
-                    return 3;
+                case NEVER:
+                    return NEVER;
 
                 default:
-                    return 0;
+                    return UNDER;
             }
         }
     }
