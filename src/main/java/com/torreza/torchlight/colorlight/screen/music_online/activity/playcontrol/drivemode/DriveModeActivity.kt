@@ -404,10 +404,10 @@ class DriveModeActivity :
                         // The old background is dropped once the cover is downloaded. If blurring
                         // returns null, the root stays without a background.
                         root.background = null
-                        imageBitmap?.let { blurImage ->
-                            blur(blurImage)?.let { bImage ->
+                        imageBitmap?.let { coverBitmap ->
+                            blur(coverBitmap)?.let { blurredBitmap ->
                                 viewModel.viewModelScope.launch(Dispatchers.Main) {
-                                    root.background = BitmapDrawable(resources, bImage)
+                                    root.background = BitmapDrawable(resources, blurredBitmap)
                                 }
                             }
                         }
@@ -512,8 +512,8 @@ class DriveModeActivity :
     fun blur(image: Bitmap?): Bitmap? {
         if (image == null) return null
         val blur = HokoBlur.with(binding.root.context)
-            .scheme(1003)
-            .mode(2)
+            .scheme(HokoBlur.SCHEME_NATIVE)
+            .mode(HokoBlur.MODE_STACK)
             .radius(8)
             .sampleFactor(1.0f)
             .forceCopy(true)
