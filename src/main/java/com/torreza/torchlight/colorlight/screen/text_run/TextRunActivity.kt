@@ -102,8 +102,7 @@ class TextRunActivity :
 
         // Scales the template in place. For example, speed 5 becomes 20 and textSize 30 becomes
         // 60. A template saved from this screen keeps the scaled values.
-        val extras = intent.getSerializableExtra("template") as? TextTemplate
-        mTemplate = extras
+        mTemplate = intent.getSerializableExtra("template") as? TextTemplate
         if (mTemplate != null) {
             mTemplate?.let { template ->
                 template.speed = template.speed * 4

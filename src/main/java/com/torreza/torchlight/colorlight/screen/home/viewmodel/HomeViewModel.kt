@@ -68,8 +68,7 @@ class HomeViewModel(private val application: Application) : BaseViewModel(applic
         soundIntensity = SoundIntensity(application)
         soundIntensity.soundIntensityListener = this
 
-        val mSensorManager = application.getSystemService(Context.SENSOR_SERVICE)
-        sensorManager = mSensorManager as SensorManager
+        sensorManager = application.getSystemService(Context.SENSOR_SERVICE) as SensorManager
         if (sensorManager != null) {
             sensorProximity = sensorManager?.getDefaultSensor(Sensor.TYPE_PROXIMITY)
             sensorAccelerometer = sensorManager?.getDefaultSensor(Sensor.TYPE_ACCELEROMETER)

@@ -13,17 +13,16 @@ class SearchSuggestViewHolder(
 ) : BaseViewHolder1<ItemSuggestSearchVideoBinding, SuggestQuery>(binding) {
 
     override fun populateData(position: Int, data: SuggestQuery) {
-        val model = data as SuggestQuery
-        super.populateData(position, model)
+        super.populateData(position, data)
         Cpc.kp()
-        val query = model.query
+        val query = data.query
         // Both targets search the same query; the icon passes 0 and the whole row passes 1.
         binding.imgFast.onClick { SearchSuggestAction(searchAdapter, query, 0).invoke(it) }
         binding.root.onClick { SearchSuggestAction(searchAdapter, query, 1).invoke(it) }
 
         binding.tvTitle.text = query
         val thumbRes =
-            if (model.isHistory) R.drawable.all_ic_history else R.drawable.all_ic_search
+            if (data.isHistory) R.drawable.all_ic_history else R.drawable.all_ic_search
         binding.imgThumb.setImageResource(
             thumbRes
         )

@@ -14,7 +14,7 @@ import com.obroria.designsystem.view.dialog.BaseAlertDialog
 class PlayListDialog(context: Context) :
     BaseAlertDialog<DialogPlayListBinding>(context, R.layout.dialog_play_list) {
     val adapter: PlayListAdapter by lazy {
-        val manager = PlayListAdapter { data ->
+        PlayListAdapter { data ->
             // Runs only on user selection, after the lazy initialiser has finished, so referring
             // to adapter here is valid.
             if(data.id == PlayList.ID_ADD_NEW && MTCore.isn() && Cpc.kp()) {
@@ -29,7 +29,6 @@ class PlayListDialog(context: Context) :
                 binding.tvOke.alpha = 0.5f
             }
         }
-        manager
     }
     var resultCallback : ((action : Int, result : List<PlayList>?) -> Unit)? = null
     private var menuItem: ItemMenu? = null

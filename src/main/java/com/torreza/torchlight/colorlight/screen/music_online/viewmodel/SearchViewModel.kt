@@ -93,9 +93,7 @@ class SearchViewModel(application: Application) : BaseViewModel(application) {
         jobSuggest?.cancel()
 
         // The launched coroutine's Job is kept, which lets the next call cancel it.
-        val context = handlerException()
-
-        jobSuggest = viewModelScope.launch(context) { searchSuggestCoroutine(this, query) }
+        jobSuggest = viewModelScope.launch(handlerException()) { searchSuggestCoroutine(this, query) }
     }
 
     companion object {

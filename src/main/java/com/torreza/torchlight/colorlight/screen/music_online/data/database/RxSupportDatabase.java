@@ -16,7 +16,7 @@ public class RxSupportDatabase {
         new WeakReference<>(context);
         // allowMainThreadQueries keeps Room from throwing when the DAO is used on the main thread;
         // the database file is named "music".
-        this.database = (AppDatabase) Room.databaseBuilder(context, AppDatabase.class, "music")
+        this.database = Room.databaseBuilder(context, AppDatabase.class, "music")
                 .allowMainThreadQueries()
                 .addCallback(new EmptyDatabaseCallback())
                 .build();
