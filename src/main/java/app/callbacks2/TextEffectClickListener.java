@@ -28,7 +28,7 @@ public final class TextEffectClickListener implements View.OnClickListener {
             case 2: TextEffectFragment.onPremiumClick(fragment, view); break;
             case 3: TextEffectFragment.onTextColorClick(fragment, view); break;
             case 4: TextEffectFragment.onBackgroundColorClick(fragment, view); break;
-            case 5: TextEffectFragment.onViewLedClick(fragment, view); break;
+            case 5: TextEffectFragment.onTextTemplateClick(fragment, view); break;
             case 6: TextEffectFragment.onPlayClick(fragment, view); break;
             default: TextEffectFragment.onSaveTemplateClick(fragment, view); break;
         }

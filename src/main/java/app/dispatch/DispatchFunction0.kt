@@ -60,7 +60,7 @@ class DispatchFunction0(
         12 -> BaseFragmentNoneVM.resolveAppPreference(receiver as BaseFragmentNoneVM<*>)
         13 -> BaseViewModel.createAppPreference(receiver as Application)
         14 -> (receiver as OpenPhotoFragment).onBack()
-        15 -> PhotosFragment.provideValue(receiver as PhotosFragment)
+        15 -> PhotosFragment.finishActivity(receiver as PhotosFragment)
         16 -> Compass.provideValue(receiver as Compass)
         // Primitive arrays get their own branches because a DoubleArray or CharArray is not an
         // Array<*>.

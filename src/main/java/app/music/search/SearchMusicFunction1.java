@@ -40,7 +40,7 @@ public final class SearchMusicFunction1 implements Function1 {
                 return Unit.INSTANCE;
             case 2:
                 // A null p1 throws NullPointerException on unboxing.
-                SearchMusicActivity.onLoadingChanged(this.activity, ((Boolean) p1).booleanValue());
+                SearchMusicActivity.onShowSuggestChanged(this.activity, ((Boolean) p1).booleanValue());
                 return Unit.INSTANCE;
             case 3:
                 SearchMusicActivity.onHistoryLoaded(this.activity, (List) p1);

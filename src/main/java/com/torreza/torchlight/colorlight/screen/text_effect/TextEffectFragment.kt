@@ -210,7 +210,7 @@ class TextEffectFragment :
         })
 
         // Text Template
-        binding.imvTextTemplate.setOnClickListener { onViewLedClick(this, it) }
+        binding.imvTextTemplate.setOnClickListener { onTextTemplateClick(this, it) }
 
         // ChangeOrientation
         binding.imvChangeOrientation.setOnClickListener { onPlayClick(this, it) }
@@ -336,7 +336,7 @@ class TextEffectFragment :
         }
 
         @JvmStatic
-        fun onViewLedClick(fragment: TextEffectFragment, view: View) {
+        fun onTextTemplateClick(fragment: TextEffectFragment, view: View) {
             // The LED loop stops before leaving for another screen; onResume starts it again.
             fragment.binding.viewLed.setLoop(false)
             fragment.activity?.let {

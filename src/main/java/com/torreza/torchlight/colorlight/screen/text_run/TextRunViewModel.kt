@@ -8,13 +8,13 @@ import com.torreza.torchlight.colorlight.base.BaseViewModel
 class TextRunViewModel(
     private val app: Application
 ) : BaseViewModel(app) {
-    private val _isLokScreen = MutableLiveData(false)
-    val isLockScreen: LiveData<Boolean> get() = _isLokScreen
+    private val _isLockScreen = MutableLiveData(false)
+    val isLockScreen: LiveData<Boolean> get() = _isLockScreen
     /**
      * Flips the lock flag. The assertion holds because the value starts as false and is never set
      * to null.
      */
     fun setLockScreen() {
-        _isLokScreen.value = !_isLokScreen.value!!
+        _isLockScreen.value = !_isLockScreen.value!!
     }
 }

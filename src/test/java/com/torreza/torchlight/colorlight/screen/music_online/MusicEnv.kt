@@ -130,7 +130,7 @@ object MusicEnv {
     /** Trending row [row], bound as onBindViewHolder would past MTCore. */
     fun trendingRow(tf: TrendingFragment, row: Int): SearchAdapter.MusicViewHolder =
         rowAt(tf.binding.rcvTrending, tf.adapter.onCreateViewHolder(tf.binding.rcvTrending, 0) as SearchAdapter.MusicViewHolder, row)
-            .also { it.binData(tf.adapter.peek(row)!!) }
+            .also { it.bindData(tf.adapter.peek(row)!!) }
 
     /** The trending tab, its list filled from the search service once the network is reported. */
     fun trending(syre: SyreLiaFragment): TrendingFragment {

@@ -29,7 +29,7 @@ class HomeViewModel(private val application: Application) : BaseViewModel(applic
      * The value is in milliseconds, compared against System.currentTimeMillis differences.
      */
     private val MIN_TIME_BETWEEN_SHAKES = 1000
-    private val HAND_SOUND_INTENSTYTY = 8000
+    private val HAND_SOUND_INTENSITY = 8000
     private var countDownTimerFlash: CountDownTimer? = null
     private val torch = Torch.get(application)
     private val soundIntensity: SoundIntensity
@@ -107,7 +107,7 @@ class HomeViewModel(private val application: Application) : BaseViewModel(applic
 
     override fun changeSoundIntensity(level: Int) {
         // Sound levels above 8000 toggle the light, and every loud sample toggles it again.
-        if (level > HAND_SOUND_INTENSTYTY) {
+        if (level > HAND_SOUND_INTENSITY) {
             onOffLight()
         }
     }

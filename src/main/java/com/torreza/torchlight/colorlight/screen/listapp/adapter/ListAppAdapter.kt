@@ -20,7 +20,7 @@ class ListAppAdapter(private val onClick: (List<ItemApp>, ItemApp, Int) -> Unit)
     override fun getItemCount() = listApp.size
 
     override fun onBindViewHolder(holder: RecyclerView.ViewHolder, position: Int) {
-        (holder as ItemAppViewHolder).bin(listApp[position], position)
+        (holder as ItemAppViewHolder).bind(listApp[position], position)
     }
 
     override fun onCreateViewHolder(parent: ViewGroup, viewType: Int): RecyclerView.ViewHolder {
@@ -73,7 +73,7 @@ class ListAppAdapter(private val onClick: (List<ItemApp>, ItemApp, Int) -> Unit)
          * position is captured by the click listeners, so rows must be rebound whenever indexes
          * shift.
          */
-        fun bin(data: ItemApp, position: Int) {
+        fun bind(data: ItemApp, position: Int) {
             Glide.with(binding.ivIconApp)
                 .load(data.icon)
                 .placeholder(R.drawable.img_glide_default)

@@ -51,7 +51,7 @@ class SearchAdapter :
                 if (!Cpc.kp()) return
                 val item = getItem(position)
                 if (item != null) {
-                    holder.binData(item)
+                    holder.bindData(item)
                 }
             }
         }
@@ -76,7 +76,7 @@ class SearchAdapter :
 
     class MusicViewHolder(private val adapter: SearchAdapter, private val binding: ItemMusicTrendingBinding) :
         RecyclerView.ViewHolder(binding.root) {
-        fun binData(data: Song) {
+        fun bindData(data: Song) {
             // bind data
             binding.tvNameMusic.text = data.name
             binding.tvArtist.text = data.artist

@@ -97,7 +97,7 @@ class OpenPhotoFragment : BaseFragmentNoneVM<FragmentOpenPhotoBinding>() {
     /**
      * A single tap toggles the toolbar. Showing it restarts the auto-hide timer.
      */
-    private val viewPagerAdapter = PhotoPager2Adapter { onTextReceived(this, it) }
+    private val viewPagerAdapter = PhotoPager2Adapter { onPhotoTapped(this, it) }
 
     private fun onPageSelectedInternal(position: Int) {
         val list = viewPagerAdapter.data
@@ -157,7 +157,7 @@ class OpenPhotoFragment : BaseFragmentNoneVM<FragmentOpenPhotoBinding>() {
         }
 
         @JvmStatic
-        fun onTextReceived(fragment: OpenPhotoFragment, photo: String) {
+        fun onPhotoTapped(fragment: OpenPhotoFragment, photo: String) {
             if (fragment.binding.viewToolbar.root.isVisible) {
                 ViewHelper.viewGoneAnim(fragment.binding.viewToolbar.root)
             } else {

@@ -21,7 +21,7 @@ public final class OpenPhotoFragmentCallback implements Function1 {
     @Override
     public final Object invoke(Object obj) {
         // The argument type follows the action: 0 View, 1 List, 2 File. Every other value,
-        // including out-of-range ids, goes to onTextReceived with a String. A mismatched object
+        // including out-of-range ids, goes to onPhotoTapped with a String. A mismatched object
         // throws ClassCastException.
         switch (this.action) {
             case 0:
@@ -34,7 +34,7 @@ public final class OpenPhotoFragmentCallback implements Function1 {
                 OpenPhotoFragment.onCurrentFileChanged(this.mfragment, (File) obj);
                 return Unit.INSTANCE;
             default:
-                OpenPhotoFragment.onTextReceived(this.mfragment, (String) obj);
+                OpenPhotoFragment.onPhotoTapped(this.mfragment, (String) obj);
                 return Unit.INSTANCE;
         }
     }

@@ -65,7 +65,7 @@ class PhotosFragment : BaseFragmentNoneVM<FragmentPhotosBinding>(){
      * Both system back and the toolbar arrow finish the whole activity rather than popping this
      * fragment.
      */
-    private val onBackPress: () -> Unit = { provideValue(this) }
+    private val onBackPress: () -> Unit = { finishActivity(this) }
 
     override fun getLayoutRes(): Int {
         return AppResources.layout.fragment_photos
@@ -108,7 +108,7 @@ class PhotosFragment : BaseFragmentNoneVM<FragmentPhotosBinding>(){
         }
 
         @JvmStatic
-        fun provideValue(fragment: PhotosFragment) {
+        fun finishActivity(fragment: PhotosFragment) {
             fragment.activity?.finish()
         }
     }

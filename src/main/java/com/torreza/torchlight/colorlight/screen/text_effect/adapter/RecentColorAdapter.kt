@@ -94,7 +94,7 @@ class RecentColorAdapter(
 
 
     override fun onBindViewHolder(holder: ItemColor, position: Int) {
-        holder.bin(position)
+        holder.bind(position)
     }
 
     override fun onCreateViewHolder(parent: ViewGroup, viewType: Int): ItemColor {
@@ -109,7 +109,7 @@ class RecentColorAdapter(
     }
 
     inner class ItemColor(val binding: ItemRecentColorBinding) : RecyclerView.ViewHolder(binding.root) {
-        fun bin(position: Int) {
+        fun bind(position: Int) {
             // Slots beyond the stored colors show the placeholder color
             val item = if (position < mListColor.size) mListColor[position] else emptyColor
 

@@ -31,7 +31,7 @@ class TextTemplateAdapter(
 
     override fun onBindViewHolder(holder: ItemTemplate, pos: Int) {
         val template = mListTemplate[pos]
-        holder.bin(template)
+        holder.bind(template)
         // The handlers capture the template bound here, so a click reports this row's item.
         holder.binding.imvDelete.setOnClickListener { onTemplateActionClick(this, template, it) }
         holder.binding.root.setOnClickListener { onTemplateClick(this, template, it) }
@@ -50,7 +50,7 @@ class TextTemplateAdapter(
          * The "using" mark is shown when the text equals the current template's text, so every
          * template sharing that text shows it.
          */
-        fun bin(template: TextTemplate) {
+        fun bind(template: TextTemplate) {
             binding.llUsing.setVisible(mCurrentTemplate.text == template.text)
             binding.cvText.setCardBackgroundColor(template.bgColor)
             binding.cvText.radius = 40f

@@ -179,7 +179,7 @@ class SearchMusicActivity :
     }
 
     override fun setupObserver() {
-        viewModel.showSuggest.observe(this) { isShow -> onLoadingChanged(this, isShow) }
+        viewModel.showSuggest.observe(this) { isShow -> onShowSuggestChanged(this, isShow) }
         viewModel.lstSuggest.observe(this) { list -> onHistoryLoaded(this, list) }
         onBackPressedDispatcher.addCallback { onBackPressedCallback(this@SearchMusicActivity, this) }
 
@@ -356,7 +356,7 @@ class SearchMusicActivity :
         }
 
         @JvmStatic
-        fun onLoadingChanged(activity: SearchMusicActivity, isShow: Boolean) {
+        fun onShowSuggestChanged(activity: SearchMusicActivity, isShow: Boolean) {
             activity.binding.llSuggest.show(isShow)
             activity.binding.llResult.show(!isShow)
         }
