@@ -272,10 +272,10 @@ class SettingActivity : BaseActivity<ActivitySettingBinding, LegalViewModel>(Act
         fun toggleSound(activity: SettingActivity, binding: ActivitySettingBinding, view: View) {
             // The toggle shows the negated stored value first, then saves it. The view and the
             // preference stay in step only if the preference matched the view before the tap.
-            val boo = AppPreference.get(activity).isOnSound()
-            binding.viewSound.getViewBinder().setToggleChecked(!boo)
+            val isSoundOn = AppPreference.get(activity).isOnSound()
+            binding.viewSound.getViewBinder().setToggleChecked(!isSoundOn)
             AppPreference.get(activity)
-                .setOnSound(!boo)
+                .setOnSound(!isSoundOn)
         }
 
         @JvmStatic
@@ -300,10 +300,10 @@ class SettingActivity : BaseActivity<ActivitySettingBinding, LegalViewModel>(Act
 
         @JvmStatic
         fun toggleAutomatic(activity: SettingActivity, binding: ActivitySettingBinding, view: View) {
-            val boo = AppPreference.get(activity).isOnAutomatic()
-            binding.viewAutomaticOn.getViewBinder().setToggleChecked(!boo)
+            val isAutomaticOn = AppPreference.get(activity).isOnAutomatic()
+            binding.viewAutomaticOn.getViewBinder().setToggleChecked(!isAutomaticOn)
             AppPreference.get(activity)
-                .setOnAutomatic(!boo)
+                .setOnAutomatic(!isAutomaticOn)
         }
 
         @JvmStatic

@@ -10,11 +10,11 @@ import com.torreza.torchlight.colorlight.databinding.ItemRecentColorBinding
 import com.torreza.torchlight.colorlight.utils.ColorUtil
 
 /**
- * Always shows seven slots. isColorSelect holds the selected color as an ARGB int and is compared
+ * Always shows seven slots. selectedColor holds the selected color as an ARGB int and is compared
  * with each slot when it is bound.
  */
 class RecentColorAdapter(
-    private var isColorSelect: Int = 0,
+    private var selectedColor: Int = 0,
     private var mListColor: ArrayList<String> = arrayListOf(),
 ) : RecyclerView.Adapter<RecentColorAdapter.ItemColor>() {
 
@@ -23,7 +23,7 @@ class RecentColorAdapter(
     private val emptyColor = "#cccccc"
 
     fun addColor(item: String) {
-        isColorSelect = ColorUtil.parseColor(item)
+        selectedColor = ColorUtil.parseColor(item)
         // Keeps at most seven colors: the last entry is dropped before the new color goes to the
         // front.
         if (mListColor.size >= 7) {
@@ -52,7 +52,7 @@ class RecentColorAdapter(
             ColorUtil.isEqualColor(color, it)
         }
         if (i >= 0) {
-            isColorSelect = ColorUtil.parseColor(color)
+            selectedColor = ColorUtil.parseColor(color)
             notifyItemChanged(oldPosition)
             notifyItemChanged(i)
         } else {
@@ -65,7 +65,7 @@ class RecentColorAdapter(
             ColorUtil.isEqualColor(color, ColorUtil.parseColor(it))
         }
         if (i >= 0) {
-            isColorSelect = color
+            selectedColor = color
             notifyItemChanged(oldPosition)
             notifyItemChanged(i)
             setOldPosition(i)
@@ -113,7 +113,7 @@ class RecentColorAdapter(
             // Slots beyond the stored colors show the placeholder color
             val item = if (position < mListColor.size) mListColor[position] else emptyColor
 
-            if (Color.parseColor(item) == isColorSelect) {
+            if (Color.parseColor(item) == selectedColor) {
                 binding.viewSelectedColor.visibility = View.VISIBLE
                 // Binding the selected slot records its position, so the next selection can clear
                 // this mark.
@@ -125,7 +125,7 @@ class RecentColorAdapter(
             binding.colorView.radius = 45f
             binding.root.setOnClickListener {
                 if (position < mListColor.size) {
-                    isColorSelect = Color.parseColor(mListColor[position])
+                    selectedColor = Color.parseColor(mListColor[position])
                     updateClick(position)
                     val strColor = mListColor[position]
                     colorListener?.onColorSelected(Color.parseColor(strColor), strColor)
