@@ -35,11 +35,11 @@ public final class MusicDao_Impl implements MusicDao {
     public final MusicDeleteOrUpdateAdapter __updateAdapterOfPlayList;
     public final MusicDeleteOrUpdateAdapter __updateAdapterOfSong;
     public final MusicDeleteOrUpdateAdapter __updateAdapterOfPlayListDetail;
-    public final MusicUpdateDeleteStatement __preparedStmtOfSongUpdateSync;
-    public final MusicUpdateDeleteStatement playListDetailQueryCallable;
-    public final MusicUpdateDeleteStatement songQueryCallable;
-    public final MusicUpdateDeleteStatement __preparedStmtOfSongDeleteHistorySearch;
-    public final MusicUpdateDeleteStatement __preparedStmtOfCountedUpdate;
+    public final MusicUpdateDeleteStatement __preparedStmtOfUpdateThumb;
+    public final MusicUpdateDeleteStatement __preparedStmtOfDeletePlayListDetail;
+    public final MusicUpdateDeleteStatement __preparedStmtOfDeletePlayList;
+    public final MusicUpdateDeleteStatement __preparedStmtOfDeletePlayListSong;
+    public final MusicUpdateDeleteStatement __preparedStmtOfUpdateFavorite;
     // The names the write and query callables use for the database and two insert adapters.
     public final RoomDatabase __db;
     public final MusicInsertionAdapter __insertAdapterOfPlayList;
@@ -62,11 +62,11 @@ public final class MusicDao_Impl implements MusicDao {
         this.__updateAdapterOfPlayList = new MusicDeleteOrUpdateAdapter(__db, 4);
         this.__updateAdapterOfSong = new MusicDeleteOrUpdateAdapter(__db, 5);
         this.__updateAdapterOfPlayListDetail = new MusicDeleteOrUpdateAdapter(__db, 0);
-        this.__preparedStmtOfSongUpdateSync = new MusicUpdateDeleteStatement(__db, 0);
-        this.playListDetailQueryCallable = new MusicUpdateDeleteStatement(__db, 1);
-        this.songQueryCallable = new MusicUpdateDeleteStatement(__db, 2);
-        this.__preparedStmtOfSongDeleteHistorySearch = new MusicUpdateDeleteStatement(__db, 3);
-        this.__preparedStmtOfCountedUpdate = new MusicUpdateDeleteStatement(__db, 4);
+        this.__preparedStmtOfUpdateThumb = new MusicUpdateDeleteStatement(__db, 0);
+        this.__preparedStmtOfDeletePlayListDetail = new MusicUpdateDeleteStatement(__db, 1);
+        this.__preparedStmtOfDeletePlayList = new MusicUpdateDeleteStatement(__db, 2);
+        this.__preparedStmtOfDeletePlayListSong = new MusicUpdateDeleteStatement(__db, 3);
+        this.__preparedStmtOfUpdateFavorite = new MusicUpdateDeleteStatement(__db, 4);
         this.__db = __db;
         this.__insertAdapterOfPlayList = playListInsertAdapter;
         this.__insertAdapterOfSong = songInsertAdapter;

@@ -27,13 +27,13 @@ public final class MusicDeleteStatementCallable implements Callable {
     @Override // java.util.concurrent.Callable
     public final Object call() {
         Unit unit;
-        // 0 runs the statement held in playListDetailQueryCallable, any other value the one in
-        // songQueryCallable; both take the id as parameter 1.
+        // 0 runs the statement held in __preparedStmtOfDeletePlayListDetail, any other value the
+        // one in __preparedStmtOfDeletePlayList; both take the id as parameter 1.
         switch (this.kind) {
             case 0:
                 MusicDao_Impl daoImpl = this.daoImpl;
                 RoomDatabase roomDatabase = daoImpl.database;
-                SharedSQLiteStatement musicUpdateDeleteStatement = daoImpl.playListDetailQueryCallable;
+                SharedSQLiteStatement musicUpdateDeleteStatement = daoImpl.__preparedStmtOfDeletePlayListDetail;
                 // The shared statement is bound before the transaction starts; the outer finally
                 // releases it for reuse even when execution or the transaction throws.
                 SupportSQLiteStatement acquire = musicUpdateDeleteStatement.acquire();
@@ -56,7 +56,7 @@ public final class MusicDeleteStatementCallable implements Callable {
             default:
                 MusicDao_Impl daoImpl2 = this.daoImpl;
                 RoomDatabase roomDatabase2 = daoImpl2.database;
-                SharedSQLiteStatement musicUpdateDeleteStatement2 = daoImpl2.songQueryCallable;
+                SharedSQLiteStatement musicUpdateDeleteStatement2 = daoImpl2.__preparedStmtOfDeletePlayList;
                 SupportSQLiteStatement acquire2 = musicUpdateDeleteStatement2.acquire();
                 acquire2.bindLong(1, this.id);
                 try {

@@ -15,41 +15,41 @@ public final class StringIntUpdateCallable implements Callable {
     // Selects which prepared statement call() runs.
     public final int kind;
     public final MusicDao_Impl dao;
-    public final int updateTime;
-    public final String idSong;
+    public final int intArg;
+    public final String stringArg;
 
     /**
      * This constructor always selects kind 0. Its argument order differs from the four-argument
-     * constructor: here the song id comes before the int.
+     * constructor: here the string comes before the int.
      */
-    public StringIntUpdateCallable(MusicDao_Impl dao, String idSong, int updateTime) {
+    public StringIntUpdateCallable(MusicDao_Impl dao, String stringArg, int intArg) {
         this.kind = 0;
         this.dao = dao;
 
-        this.idSong = idSong;
-        this.updateTime = updateTime;
+        this.stringArg = stringArg;
+        this.intArg = intArg;
     }
 
-    public StringIntUpdateCallable(MusicDao_Impl dao, int updateTime, String idSong, int kind) {
+    public StringIntUpdateCallable(MusicDao_Impl dao, int intArg, String stringArg, int kind) {
         this.kind = kind;
         this.dao = dao;
 
-        this.updateTime = updateTime;
-        this.idSong = idSong;
+        this.intArg = intArg;
+        this.stringArg = stringArg;
     }
 
     @Override
     public Object call() {
         switch (kind) {
             case 0: {
-                final SupportSQLiteStatement _stmt = this.dao.__preparedStmtOfSongUpdateSync.acquire();
+                final SupportSQLiteStatement _stmt = this.dao.__preparedStmtOfUpdateThumb.acquire();
 
                 // Kind 0 binds the id first and the int second. Kind 1 and the default bind them
                 // the other way round, so each must match its own statement's placeholder order.
                 int _argIndex = 1;
-                _stmt.bindString(_argIndex, this.idSong);
+                _stmt.bindString(_argIndex, this.stringArg);
                 _argIndex = 2;
-                _stmt.bindLong(_argIndex, (long) this.updateTime);
+                _stmt.bindLong(_argIndex, (long) this.intArg);
                 // The outer finally returns the statement to the dao even when the update or the
                 // transaction throws.
                 try {
@@ -64,16 +64,16 @@ public final class StringIntUpdateCallable implements Callable {
                         this.dao.__db.endTransaction();
                     }
                 } finally {
-                    this.dao.__preparedStmtOfSongUpdateSync.release(_stmt);
+                    this.dao.__preparedStmtOfUpdateThumb.release(_stmt);
                 }
             }
             case 1: {
-                final SupportSQLiteStatement _stmt = this.dao.__preparedStmtOfSongDeleteHistorySearch.acquire();
+                final SupportSQLiteStatement _stmt = this.dao.__preparedStmtOfDeletePlayListSong.acquire();
 
                 int _argIndex = 1;
-                _stmt.bindLong(_argIndex, (long) this.updateTime);
+                _stmt.bindLong(_argIndex, (long) this.intArg);
                 _argIndex = 2;
-                _stmt.bindString(_argIndex, this.idSong);
+                _stmt.bindString(_argIndex, this.stringArg);
                 try {
                     this.dao.__db.beginTransaction();
                     try {
@@ -84,16 +84,16 @@ public final class StringIntUpdateCallable implements Callable {
                         this.dao.__db.endTransaction();
                     }
                 } finally {
-                    this.dao.__preparedStmtOfSongDeleteHistorySearch.release(_stmt);
+                    this.dao.__preparedStmtOfDeletePlayListSong.release(_stmt);
                 }
             }
             default: {
-                final SupportSQLiteStatement _stmt = this.dao.__preparedStmtOfCountedUpdate.acquire();
+                final SupportSQLiteStatement _stmt = this.dao.__preparedStmtOfUpdateFavorite.acquire();
 
                 int _argIndex = 1;
-                _stmt.bindLong(_argIndex, (long) this.updateTime);
+                _stmt.bindLong(_argIndex, (long) this.intArg);
                 _argIndex = 2;
-                _stmt.bindString(_argIndex, this.idSong);
+                _stmt.bindString(_argIndex, this.stringArg);
                 try {
                     this.dao.__db.beginTransaction();
                     try {
@@ -104,7 +104,7 @@ public final class StringIntUpdateCallable implements Callable {
                         this.dao.__db.endTransaction();
                     }
                 } finally {
-                    this.dao.__preparedStmtOfCountedUpdate.release(_stmt);
+                    this.dao.__preparedStmtOfUpdateFavorite.release(_stmt);
                 }
             }
         }
