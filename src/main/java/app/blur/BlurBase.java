@@ -15,14 +15,14 @@ public abstract class BlurBase extends BlurProcessor {
      * The build's blur mode (box, gaussian or stack): the subclasses pass it where BlurSubTask and
      * EglBuffer take the mode.
      */
-    protected final int radius;
+    protected final int mode;
     /** The build's blur radius, passed where BlurSubTask and EglBuffer take the radius. */
-    protected final int scale;
+    protected final int radius;
 
     protected BlurBase(HokoBlurBuild hokoBlurBuild) {
         super(hokoBlurBuild);
-        radius = mode();
-        scale = radius();
+        mode = mode();
+        radius = radius();
     }
 
     @Override

@@ -22,6 +22,6 @@ public final class GlBlur extends BlurBase {
         // Null is rejected first, then a recycled bitmap, before any GL work.
         Preconditions.checkArgument(!bitmap.isRecycled(), "You must input an unrecycled bitmap !");
         // Unlike the other blurs, this returns whatever EglBuffer produces.
-        return eglBuffer.getBlurBitmap(bitmap, scale, radius);
+        return eglBuffer.getBlurBitmap(bitmap, radius, mode);
     }
 }

@@ -42,8 +42,8 @@ public final class NativeBlur extends BlurBase {
                 // Each worker index i gets one subtask per list, differing only in the last
                 // argument, 0 or 1.
                 for (int i = 0; i < workersNum; i++) {
-                    horizontalTaskList.add(new BlurSubTask(1003, radius, bitmap, scale, workersNum, i, 0));
-                    verticalTaskList.add(new BlurSubTask(1003, radius, bitmap, scale, workersNum, i, 1));
+                    horizontalTaskList.add(new BlurSubTask(1003, mode, bitmap, radius, workersNum, i, 0));
+                    verticalTaskList.add(new BlurSubTask(1003, mode, bitmap, radius, workersNum, i, 1));
                 }
                 // All horizontal subtasks are handed over before any vertical one.
                 BlurTaskManager.getInstance().invokeAll(horizontalTaskList);
