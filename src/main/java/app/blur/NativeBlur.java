@@ -2,6 +2,7 @@ package app.blur;
 
 import android.graphics.Bitmap;
 
+import com.hoko.blur.HokoBlur;
 import com.hoko.blur.processor.HokoBlurBuild;
 import com.hoko.blur.task.BlurSubTask;
 import com.hoko.blur.task.BlurTaskManager;
@@ -40,10 +41,10 @@ public final class NativeBlur extends BlurBase {
                 List<BlurSubTask> horizontalTaskList = new ArrayList<>(workersNum);
                 List<BlurSubTask> verticalTaskList = new ArrayList<>(workersNum);
                 // Each worker index i gets one subtask per list, differing only in the last
-                // argument, 0 or 1.
+                // argument, HORIZONTAL or VERTICAL.
                 for (int i = 0; i < workersNum; i++) {
-                    horizontalTaskList.add(new BlurSubTask(1003, mode, bitmap, radius, workersNum, i, 0));
-                    verticalTaskList.add(new BlurSubTask(1003, mode, bitmap, radius, workersNum, i, 1));
+                    horizontalTaskList.add(new BlurSubTask(HokoBlur.SCHEME_NATIVE, mode, bitmap, radius, workersNum, i, HokoBlur.HORIZONTAL));
+                    verticalTaskList.add(new BlurSubTask(HokoBlur.SCHEME_NATIVE, mode, bitmap, radius, workersNum, i, HokoBlur.VERTICAL));
                 }
                 // All horizontal subtasks are handed over before any vertical one.
                 BlurTaskManager.getInstance().invokeAll(horizontalTaskList);
