@@ -78,18 +78,18 @@ public class Bus {
     /** Post an event to the subscribers registered under the given tag */
     public synchronized void post(Object event, String tag) {
         PlaybackState playbackState = (PlaybackState) currentPostingState.get();
-        List<Object> eventQueue = playbackState.subscriptions;
+        List<Object> eventQueue = playbackState.eventQueue;
         // The event is queued before the check below, so a post made by a subscriber on the same
         // thread while delivery is running is drained by the outer loop. Such a nested post's tag
         // is ignored, and its event goes to the outer tag's subscribers.
         eventQueue.add(event);
 
-        // isReady marks that this thread is already draining its queue
-        if (!playbackState.isReady) {
-            // isCancelled is true when posting from the main thread
-            playbackState.isCancelled = Looper.myLooper() == Looper.getMainLooper();
+        // isPosting marks that this thread is already draining its queue
+        if (!playbackState.isPosting) {
+            // isMainThread is true when posting from the main thread
+            playbackState.isMainThread = Looper.myLooper() == Looper.getMainLooper();
             playbackState.tag = tag;
-            playbackState.isReady = true;
+            playbackState.isPosting = true;
             try {
                 while (!eventQueue.isEmpty()) {
                     postSingleEvent(eventQueue.remove(0), playbackState);
@@ -98,8 +98,8 @@ public class Bus {
                 // The flags are reset even if a subscriber throws, so the next post starts
                 // draining again. Events still in the queue are then delivered under that next
                 // post's tag.
-                playbackState.isReady = false;
-                playbackState.isCancelled = false;
+                playbackState.isPosting = false;
+                playbackState.isMainThread = false;
             }
         }
     }
@@ -117,7 +117,7 @@ public class Bus {
                 postingState.payload = event;
                 // Main-thread posts call the subscriber directly. Other threads send message 10001
                 // to the subscription's own handler.
-                if (postingState.isCancelled) {
+                if (postingState.isMainThread) {
                     Subscription.invokeSubscriber(subscription, event);
                 } else {
                     PostedEvent postedEvent = new PostedEvent();
