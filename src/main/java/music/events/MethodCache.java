@@ -6,9 +6,9 @@ import java.util.HashMap;
 
 public final class MethodCache {
     public final ArrayList methods = new ArrayList();
-    public final HashMap methodsByName = new HashMap();
+    public final HashMap anyMethodByEventType = new HashMap();
     public Class subscriberClass;
-    public boolean found;
+    public boolean skipSuperClasses;
 
     public final HashMap signatureToClass = new HashMap();
     public final StringBuilder keyBuilder = new StringBuilder(128);

@@ -34,33 +34,33 @@ public class SubscriberMethodFinder {
         if (subscriberMethods != null) {
             return subscriberMethods;
         } else {
-            MethodCache methodCache = null;
+            MethodCache findState = null;
             synchronized (findStatePool){
                 for(int i = 0; i < 4; i++){
                     if (findStatePool[i] != null){
                         // The slot is nulled so no other thread can take the same state while it
                         // is in use.
-                        methodCache = findStatePool[i];
+                        findState = findStatePool[i];
                         findStatePool[i] = null;
                         break;
                     }
                 }
             }
-            if (methodCache == null){
-                methodCache = new MethodCache();
+            if (findState == null){
+                findState = new MethodCache();
             }
-            methodCache.subscriberClass = subscriberClass;
-            methodCache.found = false;
+            findState.subscriberClass = subscriberClass;
+            findState.skipSuperClasses = false;
             Class clazz = subscriberClass;
             while (clazz != null){
                 Method[] methods;
                 try {
                     methods = clazz.getDeclaredMethods();
                 } catch (Throwable th) {
-                    // getMethods already includes inherited public methods, so found is set to
-                    // stop the superclass walk below.
+                    // getMethods already includes inherited public methods, so skipSuperClasses is
+                    // set to stop the superclass walk below.
                     methods = clazz.getMethods();
-                    methodCache.found = true;
+                    findState.skipSuperClasses = true;
                 }
                 for (Method method : methods) {
                     int modifiers = method.getModifiers();
@@ -73,23 +73,23 @@ public class SubscriberMethodFinder {
                             Subscriber subscribeAnnot = method.getAnnotation(Subscriber.class);
                             if (subscribeAnnot != null){
                                 Class<?> eventType = paramClazzes[0];
-                                HashMap map = methodCache.methodsByName;
+                                HashMap map = findState.anyMethodByEventType;
                                 // The map is keyed by event type. The first method for a type is
                                 // stored directly. On a second one, the stored Method must pass
                                 // tryRegister and is replaced by the state object. From then on,
                                 // each method is added only if tryRegister accepts it.
-                                Object putObj = map.put(eventType, method);
+                                Object previous = map.put(eventType, method);
                                 boolean checkAdd;
-                                if (putObj == null){
+                                if (previous == null){
                                     checkAdd = true;
                                 } else {
-                                    if (putObj instanceof Method) {
-                                        if (!methodCache.tryRegister((Method) putObj, eventType)) {
+                                    if (previous instanceof Method) {
+                                        if (!findState.tryRegister((Method) previous, eventType)) {
                                             throw new IllegalStateException();
                                         }
-                                        map.put(eventType, methodCache);
+                                        map.put(eventType, findState);
                                     }
-                                    checkAdd = methodCache.tryRegister(method, eventType);
+                                    checkAdd = findState.tryRegister(method, eventType);
                                 }
                                 if (checkAdd) {
                                     String eventTag = subscribeAnnot.tag();
@@ -97,38 +97,38 @@ public class SubscriberMethodFinder {
                                     subscriberMethod.method = method;
                                     subscriberMethod.eventTag = eventTag;
                                     subscriberMethod.eventType = eventType;
-                                    methodCache.methods.add(subscriberMethod);
+                                    findState.methods.add(subscriberMethod);
                                 }
                             }
                         }
                     }
                 }
-                if (methodCache.found){
-                    clazz = methodCache.subscriberClass = null;
+                if (findState.skipSuperClasses){
+                    clazz = findState.subscriberClass = null;
                 } else {
-                    clazz = methodCache.subscriberClass = methodCache.subscriberClass.getSuperclass();
+                    clazz = findState.subscriberClass = findState.subscriberClass.getSuperclass();
                     String name = clazz.getName();
                     // The walk stops once it reaches a java., javax. or android. class.
                     if (!name.startsWith("java.") && !name.startsWith("javax.") && !name.startsWith("android.")) {
                         continue;
                     }
-                    clazz = methodCache.subscriberClass = null;
+                    clazz = findState.subscriberClass = null;
                 }
             }
             // The result is copied before the state is cleared, so returned lists are not emptied
             // when the state is reused.
-            List<SubscriberMethod> methods = new ArrayList<>(methodCache.methods);
-            methodCache.methods.clear();
-            methodCache.methodsByName.clear();
-            methodCache.signatureToClass.clear();
-            methodCache.keyBuilder.setLength(0);
-            methodCache.subscriberClass = null;
-            methodCache.found = false;
+            List<SubscriberMethod> methods = new ArrayList<>(findState.methods);
+            findState.methods.clear();
+            findState.anyMethodByEventType.clear();
+            findState.signatureToClass.clear();
+            findState.keyBuilder.setLength(0);
+            findState.subscriberClass = null;
+            findState.skipSuperClasses = false;
             synchronized (findStatePool) {
                 // The state goes back to the first free slot and is dropped if all four are taken.
                 for (int i = 0; i < 4; i++) {
                     if (findStatePool[i] == null) {
-                        findStatePool[i] = methodCache;
+                        findStatePool[i] = findState;
                         break;
                     }
                 }
