@@ -26,40 +26,40 @@ import com.google.android.play.core.appupdate.AppUpdateInfo
 import kotlin.jvm.internal.Ref
 
 /**
- * One callable serves many call sites: kind picks the branch, and receiver, flashColor and p1 are
+ * One callable serves many call sites: kind picks the branch, and receiver, argument and p1 are
  * cast per branch, so a mismatched pairing throws ClassCastException.
  */
 class DispatchFunction1(
     private val kind: Int,
     private val receiver: Any?,
-    private val flashColor: Any?,
+    private val argument: Any?,
 ) : (Any?) -> Any? {
     /**
      * Any kind outside 0..9 takes the else branch and returns the result of dismiss().
      */
     override fun invoke(p1: Any?): Any? = when (kind) {
-        // Returns false only for the first element equal to flashColor, true for all others.
+        // Returns false only for the first element equal to argument, true for all others.
         0 -> {
-            // The BooleanRef is shared across calls. For [red, blue, red] with flashColor red this
+            // The BooleanRef is shared across calls. For [red, blue, red] with argument red this
             // returns false, true, true, so only the first match is rejected.
             val first = receiver as Ref.BooleanRef
-            (!first.element && (p1 == flashColor)).also { isFirstMatch ->
+            (!first.element && (p1 == argument)).also { isFirstMatch ->
                 if (isFirstMatch) first.element = true
             }.not()
         }
         1 -> BelteRexViewModel.onFlashTypeSelected(
             receiver as BelteRexViewModel,
-            flashColor as FragmentActivity,
+            argument as FragmentActivity,
             p1 as FlashType,
         )
         2 -> PlayMusicActivity.onFavoriteResult(
             receiver as PlayMusicActivity,
-            flashColor as Song,
+            argument as Song,
             p1 as Boolean,
         )
         3 -> {
             val view = p1 as View
-            val dialog = flashColor as AddPlaylistDialog
+            val dialog = argument as AddPlaylistDialog
             val playListName = (receiver as DialogAddPlaylistBinding).edtNameAddPlaylist.text.toString()
             // isBlank already covers the empty case. A blank name shows a toast and skips the
             // callback.
@@ -80,7 +80,7 @@ class DispatchFunction1(
         }
         4 -> {
             val view = p1 as View
-            val dialog = flashColor as EditPlaylistDialog
+            val dialog = argument as EditPlaylistDialog
             val playListName = (receiver as DialogEditPlaylistBinding).renameField.text.toString()
             // Same rule as kind 3: a blank name never reaches renameCallback.
             if (playListName.isEmpty() || playListName.isBlank()) {
@@ -100,34 +100,34 @@ class DispatchFunction1(
             val view = p1 as View
             val dialog = receiver as TimerDialog
             // The adapter is lazy, so reading value here creates it if nothing has yet.
-            val adapter = flashColor as Lazy<*>
+            val adapter = argument as Lazy<*>
             // A null startCallback still leads to the dismiss below.
             dialog.startCallback?.invoke((adapter.value as TimerAdapter).currentValue)
             dialog.dismiss()
         }
         6 -> MainActivity.startUpdateCheck(
             receiver as MainActivity,
-            flashColor as MainActivityInstallListener,
+            argument as MainActivityInstallListener,
             p1 as AppUpdateInfo,
         )
         7 -> BaseActivityBinding.onPlaylistAddResult(
             receiver as BaseActivityBinding<*, *>,
-            flashColor as ItemMenu,
+            argument as ItemMenu,
             p1 as Boolean,
         )
         8 -> BaseFragmentBinding.onAddPlaylistResult(
             receiver as BaseFragmentBinding<*, *>,
-            flashColor as Context,
+            argument as Context,
             p1 as Boolean,
         )
         // Unit is returned explicitly, so onClick's result is discarded.
         9 -> {
-            (receiver as ItemMenuAdapter).onClick.invoke(flashColor as ItemMenu)
+            (receiver as ItemMenuAdapter).onClick.invoke(argument as ItemMenu)
             Unit
         }
         else -> {
             (receiver as (Any?) -> Any?).invoke(p1 as ItemMenu)
-            (flashColor as PopupWindow).dismiss()
+            (argument as PopupWindow).dismiss()
         }
     }
 }
