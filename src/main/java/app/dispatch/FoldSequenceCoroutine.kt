@@ -5,18 +5,18 @@ import kotlin.sequences.SequenceScope
 
 // Yields the initial value, then every accumulated value.
 suspend fun SequenceScope<Any?>.foldSequence(
-    upNext: Any?,
-    operation: Sequence<Any?>,
-    overflow: (Any?, Any?) -> Any?,
+    initial: Any?,
+    source: Sequence<Any?>,
+    operation: (Any?, Any?) -> Any?,
 ) {
-    var accumulator = upNext
-    // upNext is yielded even when the sequence is empty. For 0 over [1, 2] with +, this yields 0,
+    var accumulator = initial
+    // initial is yielded even when the sequence is empty. For 0 over [1, 2] with +, this yields 0,
     // 1, 3.
     yield(accumulator)
-    val iterator = operation.iterator()
+    val iterator = source.iterator()
     while (iterator.hasNext()) {
         val element = iterator.next()
-        accumulator = overflow(accumulator, element)
+        accumulator = operation(accumulator, element)
         yield(accumulator)
     }
 }

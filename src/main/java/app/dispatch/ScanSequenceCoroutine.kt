@@ -5,10 +5,10 @@ import kotlin.sequences.SequenceScope
 
 // Yields the first element, then each accumulated value together with its index.
 suspend fun SequenceScope<Any?>.scanSequence(
-    upNext: Sequence<Any?>,
+    source: Sequence<Any?>,
     operation: (Int, Any?, Any?) -> Any?,
 ) {
-    val iterator = upNext.iterator()
+    val iterator = source.iterator()
     // An empty source yields nothing at all, not even a seed.
     if (!iterator.hasNext()) return
     var accumulator = iterator.next()
