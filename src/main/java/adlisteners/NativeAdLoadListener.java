@@ -22,7 +22,7 @@ import ralveza.training.localize.helper.LocaleHelperActivity;
 import ralveza.training.localize.helper.ads.utils.LocaleHelperUtils;
 
 /**
- * One listener shared by three callers, chosen by type. previousLink and summaryText change
+ * One listener shared by three callers, chosen by type. owner and adViewOrContainer change
  * meaning with it.
  */
 public final class NativeAdLoadListener extends AdListener {
@@ -33,17 +33,17 @@ public final class NativeAdLoadListener extends AdListener {
      * This is a BannerAdView for type 0, a LocaleHelperActivity for 1, and an IntroActivity for any
      * other type.
      */
-    public final Object previousLink;
+    public final Object owner;
     /**
      * This is the AdView for type 0, and otherwise the ViewGroup the ad is shown into.
      */
-    public final Object summaryText;
+    public final Object adViewOrContainer;
 
     public NativeAdLoadListener(KeyEvent.Callback callback, ViewGroup group, int i) {
         super();
         this.type = i;
-        this.previousLink = callback;
-        this.summaryText = group;
+        this.owner = callback;
+        this.adViewOrContainer = group;
     }
 
     private final void reset() {
@@ -52,8 +52,8 @@ public final class NativeAdLoadListener extends AdListener {
     @Override
     public void onAdClicked() {
         int id = this.type;
-        Object obj = this.summaryText;
-        Object obj2 = this.previousLink;
+        Object obj = this.adViewOrContainer;
+        Object obj2 = this.owner;
         switch (id) {
             case 0:
                 super.onAdClicked();
@@ -70,8 +70,8 @@ public final class NativeAdLoadListener extends AdListener {
     @Override
     public void onAdClosed() {
         int id = this.type;
-        Object obj = this.summaryText;
-        Object obj2 = this.previousLink;
+        Object obj = this.adViewOrContainer;
+        Object obj2 = this.owner;
         switch (id) {
             case 0:
                 super.onAdClosed();
@@ -88,8 +88,8 @@ public final class NativeAdLoadListener extends AdListener {
     @Override
     public final void onAdFailedToLoad(LoadAdError loadAdError) {
         int id = this.type;
-        Object obj = this.summaryText;
-        Object obj2 = this.previousLink;
+        Object obj = this.adViewOrContainer;
+        Object obj2 = this.owner;
         switch (id) {
             case 0:
                 AdsInventoryManager adsInventoryManager = AdsInventoryManager.get();
@@ -138,8 +138,8 @@ public final class NativeAdLoadListener extends AdListener {
     @Override
     public void onAdImpression() {
         int id = this.type;
-        Object obj = this.summaryText;
-        Object obj2 = this.previousLink;
+        Object obj = this.adViewOrContainer;
+        Object obj2 = this.owner;
         switch (id) {
             case 0:
                 super.onAdImpression();
@@ -156,8 +156,8 @@ public final class NativeAdLoadListener extends AdListener {
     @Override
     public final void onAdLoaded() {
         int id = this.type;
-        Object obj = this.summaryText;
-        Object obj2 = this.previousLink;
+        Object obj = this.adViewOrContainer;
+        Object obj2 = this.owner;
         switch (id) {
             case 0:
                 super.onAdLoaded();
@@ -199,8 +199,8 @@ public final class NativeAdLoadListener extends AdListener {
     @Override
     public void onAdOpened() {
         int id = this.type;
-        Object obj = this.summaryText;
-        Object obj2 = this.previousLink;
+        Object obj = this.adViewOrContainer;
+        Object obj2 = this.owner;
         switch (id) {
             case 0:
                 super.onAdOpened();

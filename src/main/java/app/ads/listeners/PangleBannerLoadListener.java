@@ -18,17 +18,17 @@ public final class PangleBannerLoadListener implements PAGBannerAdLoadListener {
     /**
      * This must be a BannerAdView. The casts below throw ClassCastException on any other object.
      */
-    public final Object previousLink;
+    public final Object owner;
 
-    public PangleBannerLoadListener(Object previousLink, int type) {
+    public PangleBannerLoadListener(Object owner, int type) {
         this.type = type;
-        this.previousLink = previousLink;
+        this.owner = owner;
     }
 
     @Override
     public final void onAdLoaded(Object obj) {
         int id = this.type;
-        Object obj2 = this.previousLink;
+        Object obj2 = this.owner;
         switch (id) {
             case 0:
                 PAGBannerAd pagBannerAd = (PAGBannerAd) obj;
@@ -49,7 +49,7 @@ public final class PangleBannerLoadListener implements PAGBannerAdLoadListener {
     @Override
     public final void onError(int i, String str) {
         int id = this.type;
-        Object obj = this.previousLink;
+        Object obj = this.owner;
         switch (id) {
             case 0:
                 // On type 0 a Pangle failure is logged, then the AppLovin banner is tried instead.
