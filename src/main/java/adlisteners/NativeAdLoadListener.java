@@ -52,8 +52,6 @@ public final class NativeAdLoadListener extends AdListener {
     @Override
     public void onAdClicked() {
         int id = this.type;
-        Object obj = this.adViewOrContainer;
-        Object obj2 = this.owner;
         switch (id) {
             case 0:
                 super.onAdClicked();
@@ -70,8 +68,6 @@ public final class NativeAdLoadListener extends AdListener {
     @Override
     public void onAdClosed() {
         int id = this.type;
-        Object obj = this.adViewOrContainer;
-        Object obj2 = this.owner;
         switch (id) {
             case 0:
                 super.onAdClosed();
@@ -138,8 +134,6 @@ public final class NativeAdLoadListener extends AdListener {
     @Override
     public void onAdImpression() {
         int id = this.type;
-        Object obj = this.adViewOrContainer;
-        Object obj2 = this.owner;
         switch (id) {
             case 0:
                 super.onAdImpression();
@@ -199,8 +193,6 @@ public final class NativeAdLoadListener extends AdListener {
     @Override
     public void onAdOpened() {
         int id = this.type;
-        Object obj = this.adViewOrContainer;
-        Object obj2 = this.owner;
         switch (id) {
             case 0:
                 super.onAdOpened();

@@ -54,7 +54,6 @@ public final class PangleBannerLoadListener implements PAGBannerAdLoadListener {
             case 0:
                 // On type 0 a Pangle failure is logged, then the AppLovin banner is tried instead.
                 LogUtil.m("=== load pangle onError: " + i + "=====" + str);
-                int value = BannerAdView.DEFAULT_VALUE;
                 ((BannerAdView) obj).loadApplovinBanner();
                 return;
         }
