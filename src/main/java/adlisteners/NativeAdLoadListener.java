@@ -2,6 +2,7 @@ package adlisteners;
 
 import android.text.TextUtils;
 import android.view.KeyEvent;
+import android.view.View;
 import android.view.ViewGroup;
 
 import com.bytedance.sdk.openadsdk.api.banner.PAGBannerAd;
@@ -91,8 +92,7 @@ public final class NativeAdLoadListener extends AdListener {
                 AdsInventoryManager adsInventoryManager = AdsInventoryManager.get();
                 String configName = ((BannerAdView) obj2).getConfigName();
                 // Banner fallback: if the placement enables it, Pangle is tried when a Pangle id
-                // is set, otherwise AppLovin. If not enabled, the banner is hidden (8 is
-                // View.GONE).
+                // is set, otherwise AppLovin. If not enabled, the banner is hidden.
                 if (adsInventoryManager.getAdsPlacement(configName).isEnableUnityAds()) {
                     BannerAdView bannerAdView = (BannerAdView) obj2;
                     if (TextUtils.isEmpty(bannerAdView.getPangleId())) {
@@ -108,7 +108,7 @@ public final class NativeAdLoadListener extends AdListener {
                         PAGBannerAd.loadAd(bannerAdView.getPangleId(), pAGBannerRequest, pangleBannerLoadListener);
                     }
                 } else {
-                    ((BannerAdView) obj2).setVisibility(8);
+                    ((BannerAdView) obj2).setVisibility(View.GONE);
                 }
                 return;
             case 1:

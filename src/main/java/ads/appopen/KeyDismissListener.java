@@ -20,21 +20,21 @@ public final class KeyDismissListener implements DialogInterface.OnKeyListener {
     public final boolean onKey(DialogInterface dialog, int keyCode, KeyEvent event) {
         switch (type) {
             case 0:
-                // Action 0 is ACTION_DOWN, so the key-up of the same press is not handled again.
-                if (keyCode == KeyEvent.KEYCODE_BACK && event.getAction() == 0) {
+                // Only key-down is handled, so the key-up of the same press is not handled again.
+                if (keyCode == KeyEvent.KEYCODE_BACK && event.getAction() == KeyEvent.ACTION_DOWN) {
                     dialog.dismiss();
                     return true;
                 }
                 return false;
             case 1:
                 OpenAdHelper helper = OpenAdHelper.INSTANCE;
-                if (keyCode == KeyEvent.KEYCODE_BACK && event.getAction() == 0) {
+                if (keyCode == KeyEvent.KEYCODE_BACK && event.getAction() == KeyEvent.ACTION_DOWN) {
                     dialog.dismiss();
                     return true;
                 }
                 return false;
             default:
-                if (keyCode == KeyEvent.KEYCODE_BACK && event.getAction() == 0) {
+                if (keyCode == KeyEvent.KEYCODE_BACK && event.getAction() == KeyEvent.ACTION_DOWN) {
                     dialog.dismiss();
                     return true;
                 }

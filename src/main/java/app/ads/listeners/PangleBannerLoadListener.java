@@ -37,8 +37,7 @@ public final class PangleBannerLoadListener implements PAGBannerAdLoadListener {
                 // A null ad on success is ignored and the view is left as it was.
                 if (pagBannerAd != null) {
                     View bannerView = pagBannerAd.getBannerView();
-                    // -2 is WRAP_CONTENT, so the banner keeps its own size.
-                    RelativeLayout.LayoutParams layoutParams2 = new RelativeLayout.LayoutParams(-2, -2);
+                    RelativeLayout.LayoutParams layoutParams2 = new RelativeLayout.LayoutParams(RelativeLayout.LayoutParams.WRAP_CONTENT, RelativeLayout.LayoutParams.WRAP_CONTENT);
                     ((BannerAdView) obj2).addView(bannerView, layoutParams2);
                     return;
                 }
