@@ -10,15 +10,15 @@ import kotlin.jvm.functions.Function1;
 public final class BooleanCallback implements Function1<Object, Object> {
     public final int klass;
     public final Object obj;
-    public final int callback;
+    public final int position;
 
     /**
-     * Argument order is target, callback value, then mode.
+     * Argument order is target, position, then mode.
      */
-    public BooleanCallback(Object mSongActivity, int callback, int i) {
+    public BooleanCallback(Object mSongActivity, int position, int i) {
         klass = i;
         obj = mSongActivity;
-        this.callback = callback;
+        this.position = position;
     }
 
     public final Object invoke(Object obj2) {
@@ -26,13 +26,13 @@ public final class BooleanCallback implements Function1<Object, Object> {
         // SongActivity otherwise. The argument is unboxed, so a null Boolean throws.
         switch (klass) {
             case 0:
-                FavoritesFragment.onSongRemoved((FavoritesFragment) obj, callback, ((Boolean) obj2).booleanValue());
+                FavoritesFragment.onSongRemoved((FavoritesFragment) obj, position, ((Boolean) obj2).booleanValue());
                 return Unit.INSTANCE;
             case 1:
-                PlaylistFragment.onDeleteDone((PlaylistFragment) obj, callback, ((Boolean) obj2).booleanValue());
+                PlaylistFragment.onDeleteDone((PlaylistFragment) obj, position, ((Boolean) obj2).booleanValue());
                 return Unit.INSTANCE;
             default:
-                ((SongActivity) obj).onSongDeleted(callback, ((Boolean) obj2).booleanValue());
+                ((SongActivity) obj).onSongDeleted(position, ((Boolean) obj2).booleanValue());
                 return Unit.INSTANCE;
         }
     }

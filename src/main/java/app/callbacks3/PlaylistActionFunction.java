@@ -13,17 +13,17 @@ public final class PlaylistActionFunction implements Function1<Object, Object> {
     public final int klass;
     public final PlaylistFragment instance;
     public final PlayList playList;
-    public final int callback;
+    public final int position;
 
     /**
-     * The last two parameters are the callback value, then the mode, which is the reverse of the
+     * The last two parameters are the position, then the mode, which is the reverse of the
      * field order.
      */
-    public PlaylistActionFunction(PlaylistFragment instance, PlayList playList, int j, int i) {
-        this.klass = i;
+    public PlaylistActionFunction(PlaylistFragment instance, PlayList playList, int position, int mode) {
+        this.klass = mode;
         this.instance = instance;
         this.playList = playList;
-        this.callback = j;
+        this.position = position;
     }
 
     @Override
@@ -32,11 +32,11 @@ public final class PlaylistActionFunction implements Function1<Object, Object> {
         // Boolean confirming deletion; a null Boolean throws.
         switch (klass) {
             case 0:
-                instance.renamePlaylist(playList, (String) invoke, callback);
+                instance.renamePlaylist(playList, (String) invoke, position);
                 return Unit.INSTANCE;
             case 1:
             default:
-                PlaylistFragment.onDeleteConfirmed(instance, playList, callback, ((Boolean) invoke).booleanValue());
+                PlaylistFragment.onDeleteConfirmed(instance, playList, position, ((Boolean) invoke).booleanValue());
                 return Unit.INSTANCE;
         }
     }
