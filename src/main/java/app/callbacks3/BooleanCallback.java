@@ -8,7 +8,7 @@ import kotlin.Unit;
 import kotlin.jvm.functions.Function1;
 
 public final class BooleanCallback implements Function1<Object, Object> {
-    public final int klass;
+    public final int mode;
     public final Object obj;
     public final int position;
 
@@ -16,7 +16,7 @@ public final class BooleanCallback implements Function1<Object, Object> {
      * Argument order is target, position, then mode.
      */
     public BooleanCallback(Object mSongActivity, int position, int i) {
-        klass = i;
+        mode = i;
         obj = mSongActivity;
         this.position = position;
     }
@@ -24,7 +24,7 @@ public final class BooleanCallback implements Function1<Object, Object> {
     public final Object invoke(Object obj2) {
         // The target must be a FavoritesFragment in mode 0, a PlaylistFragment in mode 1, or a
         // SongActivity otherwise. The argument is unboxed, so a null Boolean throws.
-        switch (klass) {
+        switch (mode) {
             case 0:
                 FavoritesFragment.onSongRemoved((FavoritesFragment) obj, position, ((Boolean) obj2).booleanValue());
                 return Unit.INSTANCE;

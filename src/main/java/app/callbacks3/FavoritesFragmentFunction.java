@@ -12,18 +12,18 @@ import kotlin.jvm.functions.Function1;
 
 // lambda fn
 public final class FavoritesFragmentFunction implements Function1<Object, Object> {
-    public final int klass;
+    public final int mode;
     public final FavoritesFragment instance;
 
     public FavoritesFragmentFunction(FavoritesFragment mFavoritesFragment, int i) {
-        klass = i;
+        mode = i;
         instance = mFavoritesFragment;
     }
 
     public final Object invoke(Object obj) {
         // The mode picks the handler: 0 takes a Song, 1 a View, and every other mode a List of
         // Song. A mismatched argument throws ClassCastException.
-        switch (klass) {
+        switch (mode) {
             case 0:
                 FavoritesFragment.onSongClick(instance, (Song) obj);
                 return Unit.INSTANCE;

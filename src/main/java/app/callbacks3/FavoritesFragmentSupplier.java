@@ -7,18 +7,18 @@ import kotlin.jvm.functions.Function0;
 
 // favorites fragment
 public final class FavoritesFragmentSupplier implements Function0<Object> {
-    public final int klass;
+    public final int mode;
     public final FavoritesFragment fragment;
 
     public FavoritesFragmentSupplier(FavoritesFragment fragment, int i) {
-        klass = i;
+        mode = i;
         this.fragment = fragment;
     }
 
     public final Object invoke() {
         // Mode 0 handles the overlay permission result and mode 1 starts the music activity. Every
         // other mode builds the adapter.
-        switch (klass) {
+        switch (mode) {
             case 0:
                 FavoritesFragment.onOverlayPermissionResult(fragment);
                 return Unit.INSTANCE;

@@ -10,7 +10,7 @@ import kotlin.jvm.functions.Function1;
  * Lambda function for PlaylistFragment.
  */
 public final class PlaylistActionFunction implements Function1<Object, Object> {
-    public final int klass;
+    public final int mode;
     public final PlaylistFragment instance;
     public final PlayList playList;
     public final int position;
@@ -20,7 +20,7 @@ public final class PlaylistActionFunction implements Function1<Object, Object> {
      * field order.
      */
     public PlaylistActionFunction(PlaylistFragment instance, PlayList playList, int position, int mode) {
-        this.klass = mode;
+        this.mode = mode;
         this.instance = instance;
         this.playList = playList;
         this.position = position;
@@ -30,7 +30,7 @@ public final class PlaylistActionFunction implements Function1<Object, Object> {
     public final Object invoke(Object invoke) {
         // Mode 0 renames the playlist and takes a String. Mode 1 and any unknown mode take a
         // Boolean confirming deletion; a null Boolean throws.
-        switch (klass) {
+        switch (mode) {
             case 0:
                 instance.renamePlaylist(playList, (String) invoke, position);
                 return Unit.INSTANCE;

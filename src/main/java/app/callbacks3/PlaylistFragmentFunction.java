@@ -12,11 +12,11 @@ import kotlin.jvm.functions.Function1;
  * Lambda function for PlaylistFragment.
  */
 public final class PlaylistFragmentFunction implements Function1<Object, Object> {
-    public final int klass;
+    public final int mode;
     public final PlaylistFragment instance;
 
-    public PlaylistFragmentFunction(PlaylistFragment instance, int klass) {
-        this.klass = klass;
+    public PlaylistFragmentFunction(PlaylistFragment instance, int mode) {
+        this.mode = mode;
         this.instance = instance;
     }
 
@@ -25,7 +25,7 @@ public final class PlaylistFragmentFunction implements Function1<Object, Object>
         // The mode picks the PlaylistFragment handler, and the argument must match it: View,
         // String, List of PlayList, or PlayList. Mode 3 and any unknown mode open the playlist's
         // songs.
-        switch (klass) {
+        switch (mode) {
             case 0:
                 instance.onAddPressed();
                 return Unit.INSTANCE;

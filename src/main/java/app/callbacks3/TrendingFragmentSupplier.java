@@ -9,11 +9,11 @@ import kotlin.jvm.functions.Function0;
  * Lambda function for TrendingFragment.
  */
 public final class TrendingFragmentSupplier implements Function0<Object> {
-    public final int klass;
+    public final int mode;
     public final TrendingFragment instance;
 
-    public TrendingFragmentSupplier(TrendingFragment instance, int klass) {
-        this.klass = klass;
+    public TrendingFragmentSupplier(TrendingFragment instance, int mode) {
+        this.mode = mode;
         this.instance = instance;
     }
 
@@ -21,7 +21,7 @@ public final class TrendingFragmentSupplier implements Function0<Object> {
     public final Object invoke() {
         // No argument is taken. Mode 0 builds the loader state adapter, mode 1 retries loading,
         // and every other mode handles the granted overlay permission.
-        switch (klass) {
+        switch (mode) {
             case 0:
                 return TrendingFragment.createLoaderStateAdapter(instance);
             case 1:

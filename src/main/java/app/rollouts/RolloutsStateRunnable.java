@@ -7,12 +7,12 @@ import com.google.firebase.remoteconfig.interop.rollouts.RolloutsStateSubscriber
  * RolloutsStateSubscriber Runnable.
  */
 public final class RolloutsStateRunnable implements Runnable {
-    public final int klass;
+    public final int mode;
     public final RolloutsStateSubscriber subscriber;
     public final RolloutsState state;
 
     public RolloutsStateRunnable(RolloutsStateSubscriber subscriber, RolloutsState state, int i) {
-        klass = i;
+        mode = i;
         this.subscriber = subscriber;
         this.state = state;
     }
@@ -21,7 +21,7 @@ public final class RolloutsStateRunnable implements Runnable {
     public final void run() {
         // Both branches make the same call, so the mode never changes what runs. The subscriber is
         // notified on whatever thread executes this runnable.
-        switch (klass) {
+        switch (mode) {
             case 0:
                 subscriber.onRolloutsStateChanged(state);
                 return;

@@ -4,10 +4,10 @@ import com.google.common.base.Predicate;
 import com.google.common.reflect.ClassPath;
 
 public final class TypePredicate implements Predicate<Object> {
-    public final int klass;
+    public final int mode;
 
     public TypePredicate(int i) {
-        klass = i;
+        mode = i;
     }
 
     /**
@@ -15,7 +15,7 @@ public final class TypePredicate implements Predicate<Object> {
      * throws ClassCastException.
      */
     public final boolean apply(Object obj) {
-        switch (klass) {
+        switch (mode) {
             case 0:
                 return ((ClassPath.ClassInfo) obj).isTopLevel();
             default:

@@ -19,13 +19,13 @@ public final class TypeVariableImpl {
      * Mode chosen at construction. Only mode 0 behaves as a type variable; every other mode falls
      * back to Object's equals, hashCode and toString.
      */
-    public final int klass;
+    public final int mode;
     public Object declaration;
     public Object name;
     public Object bounds;
 
     public TypeVariableImpl(int i) {
-        klass = i;
+        mode = i;
         // Mode 2 leaves all three fields null. Any other value fills them with a fresh Object, map
         // and reference queue.
         switch (i) {
@@ -40,7 +40,7 @@ public final class TypeVariableImpl {
     }
 
     public boolean equals(Object obj) {
-        switch (klass) {
+        switch (mode) {
             case 0:
                 boolean useProxy = ProxySupport.useProxy;
                 GenericDeclaration genericDeclaration = (GenericDeclaration) declaration;
@@ -74,7 +74,7 @@ public final class TypeVariableImpl {
     }
 
     public int hashCode() {
-        switch (klass) {
+        switch (mode) {
             case 0:
                 // Bounds stay out of the hash so that it agrees with the non-proxy equals, which
                 // ignores them.
@@ -85,7 +85,7 @@ public final class TypeVariableImpl {
     }
 
     public String toString() {
-        switch (klass) {
+        switch (mode) {
             case 0:
                 // Only the bare variable name is returned, with no bounds or declaration.
                 return (String) name;
@@ -95,7 +95,7 @@ public final class TypeVariableImpl {
     }
 
     public TypeVariableImpl(GenericDeclaration genericDeclaration, String str, Type[] typeArr) {
-        klass = 0;
+        mode = 0;
         // Bounds are checked before the null checks run.
         TypeChecks.checkBounds(typeArr, "bound for type variable");
         // Guava's checkNotNull throws NullPointerException on a null declaration or name.

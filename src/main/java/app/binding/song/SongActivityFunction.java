@@ -11,18 +11,18 @@ import kotlin.Unit;
 import kotlin.jvm.functions.Function1;
 
 public final class SongActivityFunction implements Function1<Object, Object> {
-    public final int klass;
+    public final int mode;
     public final SongActivity activity;
 
     public SongActivityFunction(SongActivity songActivity, int i) {
-        this.klass = i;
+        this.mode = i;
         this.activity = songActivity;
     }
 
     public final Object invoke(Object obj) {
         // Mode 0 takes a List of Song, mode 1 a Song, and mode 2 a View for closing. Every other
         // mode treats the View click as search.
-        switch (klass) {
+        switch (mode) {
             case 0:
                 activity.onSongsChanged((List<Song>) obj);
                 return Unit.INSTANCE;

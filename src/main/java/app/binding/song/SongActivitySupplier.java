@@ -9,11 +9,11 @@ import kotlin.jvm.functions.Function0;
  * Supplier for SongActivity.
  */
 public final class SongActivitySupplier implements Function0<Object> {
-    public final int klass;
+    public final int mode;
     public final SongActivity activity;
 
     public SongActivitySupplier(SongActivity songActivity, int i) {
-        this.klass = i;
+        this.mode = i;
         this.activity = songActivity;
     }
 
@@ -21,7 +21,7 @@ public final class SongActivitySupplier implements Function0<Object> {
     public final Object invoke() {
         // No argument is taken. Mode 0 builds the adapter, mode 1 starts playback, and every other
         // mode handles the granted overlay permission.
-        switch (klass) {
+        switch (mode) {
             case 0:
                 return activity.createAdapter();
             case 1:
