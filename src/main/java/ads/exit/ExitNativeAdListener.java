@@ -34,13 +34,13 @@ public final class ExitNativeAdListener extends NativeAdListener {
     dialog.nativeAd = null;
   }
 
-  @Override public void onAdFailedToLoad(NativeAd baseAd, String error, int isNeedRetryOtherSdk) {
+  @Override public void onAdFailedToLoad(NativeAd baseAd, String error, int errorCode) {
     // Both failure overloads end in the AdMobNativeAd version below.
-    onAdFailedToLoad((AdMobNativeAd) baseAd, error, isNeedRetryOtherSdk);
+    onAdFailedToLoad((AdMobNativeAd) baseAd, error, errorCode);
   }
 
-  public void onAdFailedToLoad(AdMobNativeAd baseAd, String error, int isNeedRetryOtherSdk) {
-    super.onAdFailedToLoad(baseAd, error, isNeedRetryOtherSdk);
+  public void onAdFailedToLoad(AdMobNativeAd baseAd, String error, int errorCode) {
+    super.onAdFailedToLoad(baseAd, error, errorCode);
     // If nt_exit has isEnableUnityAds set, the load is retried through PNativeAd, with
     // ExitAdLoadListener handling its result. Otherwise the native view is hidden and cp_exit is
     // shown when present.
@@ -54,7 +54,7 @@ public final class ExitNativeAdListener extends NativeAdListener {
         dialog.cpView.showView((Activity) dialog.context, "cp_exit");
       }
     }
-    LogUtil.logDebug("=== load exit admob onAdFailedToLoad " + error + " -- code " + isNeedRetryOtherSdk);
+    LogUtil.logDebug("=== load exit admob onAdFailedToLoad " + error + " -- code " + errorCode);
   }
 
   @Override public void onAdClicked(BaseAd baseAd) {
@@ -68,7 +68,7 @@ public final class ExitNativeAdListener extends NativeAdListener {
   }
 
   @Override
-  public void onAdFailedToLoad(BaseAd baseAd, String error, int isNeedRetryOtherSdk) {
-    onAdFailedToLoad((AdMobNativeAd) baseAd, error, isNeedRetryOtherSdk);
+  public void onAdFailedToLoad(BaseAd baseAd, String error, int errorCode) {
+    onAdFailedToLoad((AdMobNativeAd) baseAd, error, errorCode);
   }
 }
