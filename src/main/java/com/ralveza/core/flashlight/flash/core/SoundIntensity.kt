@@ -63,13 +63,13 @@ class SoundIntensity(private val context : Context) {
             audioRecord = AudioRecord(MediaRecorder.AudioSource.MIC, 11025, AudioFormat.CHANNEL_IN_MONO, AudioFormat.ENCODING_PCM_16BIT, bufferSize)
             val tmpRecord = audioRecord
             if (tmpRecord != null) {
-                val tmpThreadCount: Thread? = Thread.currentThread()
-                val threadGroup = tmpThreadCount?.threadGroup
+                val currentThread: Thread? = Thread.currentThread()
+                val threadGroup = currentThread?.threadGroup
                 if (threadGroup != null) {
                     tmpRecord.startRecording()
-                    val readAudio = Thread { readAudio() }
-                    readAudio.priority = threadGroup.maxPriority
-                    readAudio.start()
+                    val readerThread = Thread { readAudio() }
+                    readerThread.priority = threadGroup.maxPriority
+                    readerThread.start()
                     handler.removeCallbacks(updater)
                     handler.postDelayed(updater, 25)
                 }
