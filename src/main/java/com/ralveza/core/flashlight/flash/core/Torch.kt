@@ -41,7 +41,7 @@ class Torch(context: Context) {
 
     var thread : Thread? = null
 
-    var threadCount : Int = 0
+    var strobeCycleCount : Int = 0
 
     var speed = 0L
 
@@ -128,24 +128,24 @@ class Torch(context: Context) {
                             tmpIsRepeat = false
                         }
                         isStop = false
-                        var stringBuilderEng = ""
-                        var stringBuilderBuilderCharacter = ""
+                        var shownText = ""
+                        var shownCode = ""
                         for (i in tmpText.indices) {
-                            stringBuilderEng += tmpText[i]
+                            shownText += tmpText[i]
                             LogApp.logT("Đang thực thi: " + tmpText[i])
-                            morseCodeListener?.characterChange(stringBuilderEng)
+                            morseCodeListener?.characterChange(shownText)
                             // On a repeat, characters before morseIndex are shown without
                             // flashing, and codes up to codeIndex are skipped, resuming where the
                             // previous run stopped.
                             if (i < morseIndex && tmpIsRepeat) {
-                                stringBuilderBuilderCharacter += morseCode.decodeEnglish(tmpText[i].toString())
+                                shownCode += morseCode.decodeEnglish(tmpText[i].toString())
                             } else {
                                 morseIndex = i
                                 val morseCodeText = morseCode.decodeEnglish(tmpText[i].toString())
                                 for (j in morseCodeText.indices) {
-                                    stringBuilderBuilderCharacter += morseCodeText[j]
+                                    shownCode += morseCodeText[j]
                                     LogApp.logT("Đang thực thi: " + morseCodeText[j])
-                                    morseCodeListener?.codeChange(stringBuilderBuilderCharacter)
+                                    morseCodeListener?.codeChange(shownCode)
                                     if (!tmpIsRepeat || j > codeIndex) {
                                         tmpIsRepeat = false
                                         codeIndex = j
@@ -315,7 +315,7 @@ class Torch(context: Context) {
                         flashLightOff(false)
                         sleep(speed)
                         // Counts completed on/off cycles.
-                        threadCount++
+                        strobeCycleCount++
                     }
                 } catch (e: Exception) {
                     flashLightOff(false)
