@@ -83,8 +83,8 @@ class CrossExchangeActivity : AppCompatActivity() {
         // becomes 96.
         ViewCompat.setOnApplyWindowInsetsListener(binding.root) { v, insets ->
             if (cutoutTop == 0) {
-                val navigationBars = insets.getInsets(WindowInsetsCompat.Type.displayCutout())
-                cutoutTop = navigationBars.top
+                val cutoutInsets = insets.getInsets(WindowInsetsCompat.Type.displayCutout())
+                cutoutTop = cutoutInsets.top
                 binding.viewToolbar.setPadding(
                     binding.viewToolbar.paddingLeft,
                     (binding.viewToolbar.paddingTop + cutoutTop),
