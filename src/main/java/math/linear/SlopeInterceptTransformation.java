@@ -60,9 +60,9 @@ public final class SlopeInterceptTransformation extends LinearTransformation {
         }
         // Solves x = (y - intercept) / slope; for slope 2, intercept 4 the inverse has slope 0.5,
         // intercept -2. A zero slope gives the vertical line x = intercept.
-        LinearTransformation forVertical = this.slope != 0.0d ? new SlopeInterceptTransformation(1.0d / this.slope, ((this.intercept * (-1.0d)) / this.slope) * 1.0d, this) : new VerticalTransformation(this.intercept, this);
-        this.inverseCache = forVertical;
-        return forVertical;
+        LinearTransformation inverse = this.slope != 0.0d ? new SlopeInterceptTransformation(1.0d / this.slope, ((this.intercept * (-1.0d)) / this.slope) * 1.0d, this) : new VerticalTransformation(this.intercept, this);
+        this.inverseCache = inverse;
+        return inverse;
     }
 
     @Override
