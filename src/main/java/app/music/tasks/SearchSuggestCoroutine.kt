@@ -11,23 +11,23 @@ import kotlinx.coroutines.Dispatchers
 import kotlinx.coroutines.async
 
 suspend fun SearchViewModel.searchSuggestCoroutine(scope: CoroutineScope, query: String) {
-    val message = ArrayList<SuggestQuery>()
+    val suggestions = ArrayList<SuggestQuery>()
     // An empty query only reloads the search history
     if (query.isEmpty() && MTCore.isn() && Cpc.kp()) {
         getHistorySearch()
         return
     }
     // Both lookups start before either is awaited, so they run concurrently.
-    val deferred: Deferred<List<String>> = scope.async(Dispatchers.IO) { fetchSuggestionsTask(query) }
+    val suggestionsDeferred: Deferred<List<String>> = scope.async(Dispatchers.IO) { fetchSuggestionsTask(query) }
     val historyDeferred: Deferred<List<HistorySearch>> =
         scope.async(Dispatchers.IO) { searchHistoryByKeywordTask(this@searchSuggestCoroutine, query).orEmpty() }
-    val suggestQueryResponses = deferred.await()
-    val listDeferred = suggestQueryResponses.map { SuggestQuery(it) }
+    val suggestQueryResponses = suggestionsDeferred.await()
+    val fetchedSuggestions = suggestQueryResponses.map { SuggestQuery(it) }
     val searchHistories = historyDeferred.await()
     val histories = searchHistories.map { it.toSuggestQuery() }
     // Matching history entries come ahead of fetched suggestions.
-    message.addAll(histories)
-    message.addAll(listDeferred)
+    suggestions.addAll(histories)
+    suggestions.addAll(fetchedSuggestions)
     // postValue can be called from any thread.
-    lstSuggest.postValue(message)
+    lstSuggest.postValue(suggestions)
 }
