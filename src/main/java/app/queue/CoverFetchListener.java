@@ -31,14 +31,13 @@ public final class CoverFetchListener extends AlbumArtCache.FetchListener {
         final PlayQueueManager manager = this.queueManager;
         final SongInfo currentSongInfo = manager.getCurrentSongInfo();
         if (currentSongInfo != null) {
-            // This local shadows the songId field. The comparison is against the id captured at
-            // construction.
-            final String songId = currentSongInfo.getSongId();
-            if (fetchedSongId.equals(songId)) {
+            // The current song's id is compared against the id captured at construction.
+            final String currentSongId = currentSongInfo.getSongId();
+            if (fetchedSongId.equals(currentSongId)) {
 
                 // The event key must match the subscriber's key exactly, or the update is not
                 // delivered.
-                Bus.getInstance().post(QueueHelper.getMusicInfoById(manager.getSongInfos(), songId),
+                Bus.getInstance().post(QueueHelper.getMusicInfoById(manager.getSongInfos(), currentSongId),
                         "PlayQueueManager#onMetadataChanged");
 
             }
