@@ -75,25 +75,25 @@ class DialogActionListener(val action: Int, val owner: Any?, val argument: Any?)
                 return
             }
             7 -> {
-                val obj2 = this.owner as Context
-                val obj3 = this.argument as DeniedPhonePermissionDialog
+                val context = this.owner as Context
+                val dialog = this.argument as DeniedPhonePermissionDialog
                 // The package URI picks this app's details page in system settings.
                 val intent = Intent("android.settings.APPLICATION_DETAILS_SETTINGS")
-                intent.setData(Uri.parse("package:" + obj2.packageName))
-                obj2.startActivity(intent)
+                intent.setData(Uri.parse("package:" + context.packageName))
+                context.startActivity(intent)
                 // Records the trip to settings before the dialog closes.
-                AppPreference.get(obj2).setGoToSetting(true)
-                obj3.dismiss()
+                AppPreference.get(context).setGoToSetting(true)
+                dialog.dismiss()
                 return
             }
             else -> {
-                val obj4 = this.owner as Context
-                val obj5 = this.argument as EnableNotificationListenerDialog
-                val intent2 = Intent("android.settings.ACTION_NOTIFICATION_LISTENER_SETTINGS")
-                intent2.setFlags(1048576)
-                obj4.startActivity(intent2)
-                AppPreference.get(obj4).setGoToSetting(true)
-                obj5.dismiss()
+                val context = this.owner as Context
+                val dialog = this.argument as EnableNotificationListenerDialog
+                val intent = Intent("android.settings.ACTION_NOTIFICATION_LISTENER_SETTINGS")
+                intent.setFlags(1048576)
+                context.startActivity(intent)
+                AppPreference.get(context).setGoToSetting(true)
+                dialog.dismiss()
                 return
             }
         }
