@@ -63,15 +63,15 @@ class ViewClickListener(val target: Any?, val action: Int) : View.OnClickListene
                     // A value of -1 means nothing was selected before, so there is nothing to
                     // clear.
                     if (languageViewHolder.adapter.prePositionLanguageSelected != -1) {
-                        languageViewHolder.adapter.language[languageViewHolder.adapter.prePositionLanguageSelected].setSelected(false)
+                        languageViewHolder.adapter.languages[languageViewHolder.adapter.prePositionLanguageSelected].setSelected(false)
                         // The payload reaches onBindViewHolder, which allows a partial rebind of
                         // just the selection.
                         languageViewHolder.adapter.notifyItemChanged(languageViewHolder.adapter.prePositionLanguageSelected, "item_selection_payload")
                     }
-                    languageViewHolder.adapter.language[languageViewHolder.adapterPosition].setSelected(true)
+                    languageViewHolder.adapter.languages[languageViewHolder.adapterPosition].setSelected(true)
                     languageViewHolder.adapter.notifyItemChanged(languageViewHolder.adapterPosition, "item_selection_payload")
                     // The listener is called only after both rows are marked and notified.
-                    languageViewHolder.adapter.itemListener.onItemClickListener(languageViewHolder.adapter.language[languageViewHolder.adapterPosition])
+                    languageViewHolder.adapter.itemListener.onItemClickListener(languageViewHolder.adapter.languages[languageViewHolder.adapterPosition])
                     return
                 }
                 return

@@ -22,13 +22,13 @@ import ralveza.training.localize.helper.model.Language;
  * code to its flag drawable; a language without one shows no flag.
  */
 public class LocaleHelperAdapter extends RecyclerView.Adapter<LanguageViewHolder> {
-    public final List<Language> language;
+    public final List<Language> languages;
     public final ItemListener itemListener;
     public final HashMap<String, Integer> localeDataFlag = new HashMap<>();
     public int prePositionLanguageSelected = -1;
 
-    public LocaleHelperAdapter(List<Language> language, ItemListener itemListener) {
-        this.language = language;
+    public LocaleHelperAdapter(List<Language> languages, ItemListener itemListener) {
+        this.languages = languages;
         this.itemListener = itemListener;
     }
 
@@ -40,11 +40,11 @@ public class LocaleHelperAdapter extends RecyclerView.Adapter<LanguageViewHolder
 
     @Override
     public void onBindViewHolder(@NonNull LanguageViewHolder holder, int position) {
-        holder.bindLanguage(language.get(position));
+        holder.bindLanguage(languages.get(position));
     }
 
     @Override
     public int getItemCount() {
-        return language.size();
+        return languages.size();
     }
 }
