@@ -13,21 +13,21 @@ class SensitivityDialogClickListener(
      * Preset sensitivity values passed to updateRadioSelection for clickType 0, 1 and 2.
      */
     companion object {
-        internal const val FIVE_THOUSAND_VALUE = 5000
-        internal const val THREE_THOUSAND_FIVE_HUNDRED_VALUE = 3500
-        internal const val ONE_THOUSAND_VALUE = 1000
+        internal const val LOW_SENSITIVITY = 5000
+        internal const val MEDIUM_SENSITIVITY = 3500
+        internal const val HIGH_SENSITIVITY = 1000
     }
 
     override fun onClick(v: View) {
         when (clickType) {
             0 -> {
-                dialog.updateRadioSelection(FIVE_THOUSAND_VALUE)
+                dialog.updateRadioSelection(LOW_SENSITIVITY)
             }
             1 -> {
-                dialog.updateRadioSelection(THREE_THOUSAND_FIVE_HUNDRED_VALUE)
+                dialog.updateRadioSelection(MEDIUM_SENSITIVITY)
             }
             2 -> {
-                dialog.updateRadioSelection(ONE_THOUSAND_VALUE)
+                dialog.updateRadioSelection(HIGH_SENSITIVITY)
             }
             // Type 3 closes without calling onDone, so the selection is dropped.
             3 -> {
