@@ -31,9 +31,9 @@ public final class ScaleUpdateListener implements ValueAnimator.AnimatorUpdateLi
                 } else {
                     scale = 1.3f - ((animatedValue - 240.0f) / 320.0f) * 0.3f;
                 }
-                ImageView im = (ImageView) target;
-                im.setScaleX(scale);
-                im.setScaleY(scale);
+                ImageView starView = (ImageView) target;
+                starView.setScaleX(scale);
+                starView.setScaleY(scale);
                 break;
             case 1:
                 LocaleHelperActivity localeHelperActivity = (LocaleHelperActivity) target;
@@ -42,9 +42,9 @@ public final class ScaleUpdateListener implements ValueAnimator.AnimatorUpdateLi
                 localeHelperActivity.binding.ivCheckToolbarLanguage.setScaleY((float) valueAnimator.getAnimatedValue());
                 break;
             default:
-                ShimmerDrawable view = (ShimmerDrawable) target;
+                ShimmerDrawable shimmer = (ShimmerDrawable) target;
                 // This only requests a redraw. No animated value is read.
-                view.invalidateSelf();
+                shimmer.invalidateSelf();
         }
     }
 }
