@@ -23,7 +23,7 @@ public final class AdMobInterLoadCallback extends InterstitialAdLoadCallback {
     public void onAdLoaded(InterstitialAd interAd) {
         super.onAdLoaded(interAd);
         AdMobInterAd.setInterstitialAd(ad, interAd);
-        InterstitialAd storedAd = (InterstitialAd) AdMobInterAd.getInterstitialAd(ad);
+        InterstitialAd storedAd = AdMobInterAd.getInterstitialAd(ad);
         // The full-screen callback is set before onAdLoaded so a show started from that callback
         // already reports its events.
         storedAd.setFullScreenContentCallback(ad.fullScreenCallback);

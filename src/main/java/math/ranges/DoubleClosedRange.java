@@ -21,7 +21,7 @@ public final class DoubleClosedRange implements ClosedFloatingPointRange {
     @Override
     public final boolean contains(Comparable value) {
         // value must be a Number, or the cast throws. Comparison is done in double.
-        final double f = (double) ((Number) value).doubleValue();
+        final double f = ((Number) value).doubleValue();
         // Both ends are included, so 2.0..2.0 contains 2.0. NaN is never contained.
         return f >= this.start && f <= this.endInclusive;
     }
@@ -71,7 +71,7 @@ public final class DoubleClosedRange implements ClosedFloatingPointRange {
     public final boolean lessThanOrEquals(Comparable a, Comparable b) {
         // Both arguments must be Numbers. They are compared as doubles, so a NaN argument gives
         // false.
-        return (double) ((Number) a).doubleValue() <= (double) ((Number) b).doubleValue();
+        return ((Number) a).doubleValue() <= ((Number) b).doubleValue();
     }
 
     @Override

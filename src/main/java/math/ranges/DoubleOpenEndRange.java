@@ -22,7 +22,7 @@ public final class DoubleOpenEndRange implements OpenEndRange {
     public final boolean contains(Comparable value) {
         // value must be a Number, or the cast throws. Float and integer values widen without loss
         // for this comparison.
-        final double f = (double) ((Number) value).doubleValue();
+        final double f = ((Number) value).doubleValue();
         // NaN fails both comparisons, so it is never contained.
         return f >= this.start && f < this.endExclusive;
     }

@@ -22,7 +22,7 @@ public final class FloatClosedRange implements ClosedFloatingPointRange {
     public final boolean contains(Comparable value) {
         // value must be a Number, or the cast throws. A Double is rounded to float before
         // comparing.
-        final float f = (float) ((Number) value).floatValue();
+        final float f = ((Number) value).floatValue();
         // Both bounds count, so 1..1 contains 1. NaN is never contained.
         return f >= this.start && f <= this.endInclusive;
     }
@@ -72,7 +72,7 @@ public final class FloatClosedRange implements ClosedFloatingPointRange {
     public final boolean lessThanOrEquals(Comparable a, Comparable b) {
         // Both arguments must be Numbers. They are compared as floats, so doubles are rounded
         // first.
-        return (float) ((Number) a).floatValue() <= (float) ((Number) b).floatValue();
+        return ((Number) a).floatValue() <= ((Number) b).floatValue();
     }
 
     @Override

@@ -22,7 +22,7 @@ public final class FloatOpenEndRange implements OpenEndRange {
     public final boolean contains(Comparable value) {
         // value must be a Number, or the cast throws. A Double is rounded to float first. For
         // example, 0.99999999 becomes 1.0f and falls outside 0..<1.
-        final float f = (float) ((Number) value).floatValue();
+        final float f = ((Number) value).floatValue();
         // NaN fails both comparisons, so it is never contained.
         return f >= this.start && f < this.endExclusive;
     }

@@ -446,26 +446,26 @@ public class IntroActivity extends AppCompatActivity {
                     nativeAdView.setCallToActionView(nativeAdView.findViewById(R.id.cta));
                     nativeAdView.setIconView(nativeAdView.findViewById(R.id.icon));
 
-                    ((TextView) nativeAdView.getHeadlineView()).setText(((NativeAd) this.nativeAd).getHeadline());
-                    ((MediaView) nativeAdView.getMediaView()).setMediaContent(((NativeAd) this.nativeAd).getMediaContent());
+                    ((TextView) nativeAdView.getHeadlineView()).setText(this.nativeAd.getHeadline());
+                    nativeAdView.getMediaView().setMediaContent(this.nativeAd.getMediaContent());
                     // A missing body or call to action uses INVISIBLE, keeping its space in the
                     // layout. A missing icon uses GONE.
-                    if (((NativeAd) this.nativeAd).getBody() == null) {
+                    if (this.nativeAd.getBody() == null) {
                         nativeAdView.getBodyView().setVisibility(View.INVISIBLE);
                     } else {
                         nativeAdView.getBodyView().setVisibility(View.VISIBLE);
-                        ((TextView) nativeAdView.getBodyView()).setText(((NativeAd) this.nativeAd).getBody());
+                        ((TextView) nativeAdView.getBodyView()).setText(this.nativeAd.getBody());
                     }
-                    if (((NativeAd) this.nativeAd).getCallToAction() == null) {
+                    if (this.nativeAd.getCallToAction() == null) {
                         nativeAdView.getCallToActionView().setVisibility(View.INVISIBLE);
                     } else {
                         nativeAdView.getCallToActionView().setVisibility(View.VISIBLE);
-                        ((TextView) nativeAdView.getCallToActionView()).setText(((NativeAd) this.nativeAd).getCallToAction());
+                        ((TextView) nativeAdView.getCallToActionView()).setText(this.nativeAd.getCallToAction());
                     }
-                    if (((NativeAd) this.nativeAd).getIcon() == null) {
+                    if (this.nativeAd.getIcon() == null) {
                         nativeAdView.getIconView().setVisibility(View.GONE);
                     } else {
-                        ((ImageView) nativeAdView.getIconView()).setImageDrawable(((NativeAd) this.nativeAd).getIcon().getDrawable());
+                        ((ImageView) nativeAdView.getIconView()).setImageDrawable(this.nativeAd.getIcon().getDrawable());
                         nativeAdView.getIconView().setVisibility(View.VISIBLE);
                     }
                     // Asset views are registered before the ad is attached, so the SDK can track

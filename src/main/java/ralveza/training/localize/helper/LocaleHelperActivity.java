@@ -218,7 +218,7 @@ public class LocaleHelperActivity extends AppCompatActivity {
             nativeAdView.setCallToActionView(nativeAdView.findViewById(R.id.cta));
             nativeAdView.setIconView(nativeAdView.findViewById(R.id.icon));
             ((TextView) nativeAdView.getHeadlineView()).setText(nativeAd.getHeadline());
-            ((MediaView) nativeAdView.getMediaView()).setMediaContent(nativeAd.getMediaContent());
+            nativeAdView.getMediaView().setMediaContent(nativeAd.getMediaContent());
             ((TextView) nativeAdView.getBodyView()).setText(nativeAd.getBody());
             nativeAdView.getBodyView().setVisibility(nativeAd.getBody() == null ? View.INVISIBLE : View.VISIBLE);
             ((TextView) nativeAdView.getCallToActionView()).setText(nativeAd.getCallToAction());
