@@ -34,9 +34,7 @@ public final class DeferredTask implements Runnable {
                 break;
             default:
                 ConfigAutoFetch configAutoFetch = (ConfigAutoFetch) target;
-                int i = index;
-                long j = delay;
-                configAutoFetch.fetchLatestConfig(i, j);
+                configAutoFetch.fetchLatestConfig(index, delay);
                 break;
         }
     }

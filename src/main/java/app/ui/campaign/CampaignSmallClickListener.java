@@ -41,27 +41,19 @@ public final class CampaignSmallClickListener implements View.OnClickListener {
             case 0: {
                 // templateType is read at click time, so changes to the model after construction
                 // are seen.
-                String templateType = model.templateType;
-                String id = campaignId;
-                view.openCampaign(activity, templateType, id);
+                view.openCampaign(activity, model.templateType, campaignId);
                 return;
             }
             case 1: {
-                String templateType = model.templateType;
-                String id = campaignId;
-                view.openCampaign(activity, templateType, id);
+                view.openCampaign(activity, model.templateType, campaignId);
                 return;
             }
             case 2: {
-                String templateType = model.templateType;
-                String id = campaignId;
-                view.openCampaign(activity, templateType, id);
+                view.openCampaign(activity, model.templateType, campaignId);
                 return;
             }
             default: {
-                String templateType = model.templateType;
-                String id = campaignId;
-                view.openCampaign(activity, templateType, id);
+                view.openCampaign(activity, model.templateType, campaignId);
                 return;
             }
         }
