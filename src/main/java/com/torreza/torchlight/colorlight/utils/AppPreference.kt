@@ -48,8 +48,8 @@ class AppPreference(context: Context) {
         return preferences.getString(KEY_APPS_NOTIFICATION, APPS_DEFAULT) ?: APPS_DEFAULT
     }
 
-    fun setOnAutomatic(isPurchased: Boolean) {
-        editor.putBoolean(KEY_IS_ON_AUTOMATIC, isPurchased).apply()
+    fun setOnAutomatic(isOn: Boolean) {
+        editor.putBoolean(KEY_IS_ON_AUTOMATIC, isOn).apply()
     }
 
     fun setDeleteAllTemplate(b: Boolean) {
@@ -80,24 +80,24 @@ class AppPreference(context: Context) {
         return preferences.getBoolean(KEY_IS_ON_AUTOMATIC, true)
     }
 
-    fun setOnBelteRex(isPurchased: Boolean) {
-        editor.putBoolean(KEY_ON_FLASH_ALERTS, isPurchased).apply()
+    fun setOnBelteRex(isOn: Boolean) {
+        editor.putBoolean(KEY_ON_FLASH_ALERTS, isOn).apply()
     }
 
     fun isOnBelteRex(): Boolean {
         return preferences.getBoolean(KEY_ON_FLASH_ALERTS, false)
     }
 
-    fun setOnSetTime(isPurchased: Boolean) {
-        editor.putBoolean(KEY_IS_ON_SET_TIME, isPurchased).apply()
+    fun setOnSetTime(isOn: Boolean) {
+        editor.putBoolean(KEY_IS_ON_SET_TIME, isOn).apply()
     }
 
     fun isOnSetTime(): Boolean {
         return preferences.getBoolean(KEY_IS_ON_SET_TIME, false)
     }
 
-    fun setOnSound(isPurchased: Boolean) {
-        editor.putBoolean(KEY_IS_ON_SOUND, isPurchased).apply()
+    fun setOnSound(isOn: Boolean) {
+        editor.putBoolean(KEY_IS_ON_SOUND, isOn).apply()
     }
 
     fun isOnSound(): Boolean {
@@ -105,16 +105,16 @@ class AppPreference(context: Context) {
         return preferences.getBoolean(KEY_IS_ON_SOUND, true)
     }
 
-    fun setOnPhoneCall(isPurchased: Boolean) {
-        editor.putBoolean(KEY_PHONE_CALL, isPurchased).apply()
+    fun setOnPhoneCall(isOn: Boolean) {
+        editor.putBoolean(KEY_PHONE_CALL, isOn).apply()
     }
 
     fun isOnPhoneCall(): Boolean {
         return preferences.getBoolean(KEY_PHONE_CALL, false)
     }
 
-    fun setOnSms(isPurchased: Boolean) {
-        editor.putBoolean(KEY_ON_SMS, isPurchased).apply()
+    fun setOnSms(isOn: Boolean) {
+        editor.putBoolean(KEY_ON_SMS, isOn).apply()
     }
 
     fun isOnSms(): Boolean {
@@ -438,10 +438,10 @@ class AppPreference(context: Context) {
 
     fun getCurrentSong(): Song {
         return try {
-            val json = Gson()
+            val gson = Gson()
             // A missing key yields "", which Gson parses to null. That null falls through to the
             // "Unknown" song.
-            json.fromJson(preferences.getString(KEY_SONG_CURRENT, "") ?: "", Song::class.java)
+            gson.fromJson(preferences.getString(KEY_SONG_CURRENT, "") ?: "", Song::class.java)
                 ?: Song(name = "Unknown")
         } catch (e: Exception) {
             e.printStackTrace()
