@@ -7,28 +7,28 @@ object Angle {
      * */
 
     fun getAngle(xTouch: Double, yTouch: Double, dialerWidth: Float, dialerHeight: Float): Float {
-        // touchX and touchY are the dialer centre. The reference vector points from there straight
-        // up, with length touchY.
-        val touchY = dialerHeight / 2
-        val touchX = dialerWidth / 2
-        val dialerHeightY = touchY * touchY
+        // centerX and centerY are the dialer centre. The reference vector points from there straight
+        // up, with length centerY.
+        val centerY = dialerHeight / 2
+        val centerX = dialerWidth / 2
+        val centerYSquared = centerY * centerY
 
-        val xxVal = (xTouch - touchX)
-        val yyVal = (yTouch - touchY)
+        val dx = (xTouch - centerX)
+        val dy = (yTouch - centerY)
 
-        val sqrtDialerDistance = Math.sqrt(dialerHeightY.toDouble())
+        val referenceLength = Math.sqrt(centerYSquared.toDouble())
         // This is zero when the touch is exactly at the centre, which makes the acos argument 0/0
         // and the result NaN.
-        val sqrtXXyyVal = Math.sqrt((xxVal * xxVal + yyVal * yyVal).toDouble())
+        val touchDistance = Math.sqrt((dx * dx + dy * dy).toDouble())
 
-        val result = if (xTouch >= touchX) {
-            // Dot product with (0, -touchY), so the x term drops out. acos gives 0..180 on the
+        val result = if (xTouch >= centerX) {
+            // Dot product with (0, -centerY), so the x term drops out. acos gives 0..180 on the
             // right half; on a 200×200 dialer, (200,100) gives 90.
-            Math.toDegrees(Math.acos(((xxVal * 0 + -touchY * yyVal) / (sqrtDialerDistance * sqrtXXyyVal))))
+            Math.toDegrees(Math.acos(((dx * 0 + -centerY * dy) / (referenceLength * touchDistance))))
         } else {
             // The left half mirrors to 180..360, so the angle keeps rising clockwise; (0,100)
             // gives 270.
-            360.0 - Math.toDegrees(Math.acos(((xxVal * 0 + -touchY * yyVal) / (sqrtDialerDistance * sqrtXXyyVal))))
+            360.0 - Math.toDegrees(Math.acos(((dx * 0 + -centerY * dy) / (referenceLength * touchDistance))))
         }
 
         return result.toFloat()
