@@ -31,7 +31,7 @@ public final class CampaignClickListener implements View.OnClickListener {
    {
       Activity activity = this.activity;
       RelativeLayout layout = this.container;
-      CPCampaignModel unity = this.campaign;
+      CPCampaignModel campaignModel = this.campaign;
       // Kinds 0, 1 and 2 return inside their case. Every other kind falls through to the
       // SmallNativeCPView branch.
       switch (this.kind)
@@ -40,7 +40,7 @@ public final class CampaignClickListener implements View.OnClickListener {
          {
             // campaign must be non-null, or reading id throws NullPointerException. The views
             // create this listener only after a null check.
-            String packageName = unity.id;
+            String packageName = campaignModel.id;
 
             int type = MediumNativeCPView.TYPE;
 
@@ -65,14 +65,14 @@ public final class CampaignClickListener implements View.OnClickListener {
          }
          case 1:
          {
-            String packageName = unity.id;
+            String packageName = campaignModel.id;
 
             ((NativeCPView)layout).openCampaign(activity, packageName);
             return;
          }
          case 2:
          {
-            String packageName = unity.id;
+            String packageName = campaignModel.id;
 
             int type = NativeCPView2.TYPE;
 
@@ -95,7 +95,7 @@ public final class CampaignClickListener implements View.OnClickListener {
          }
       }
       // Reached for kind 3 and for any kind the switch does not match.
-      String packageName = unity.id;
+      String packageName = campaignModel.id;
 
       int type = SmallNativeCPView.TYPE;
 

@@ -60,29 +60,29 @@ public class MediumNativeCPView extends RelativeLayout {
      * which includes EMPTY. Nothing here sets it back to VISIBLE.
      */
     public void showView(Activity activity, String place) {
-        CPCampaignModel unity = CPCampaignConfig.get().getCamp(place);
-        if (unity == null || activity == null || !DeviceUtil.isConnected(activity) || !unity.isActive()) {
+        CPCampaignModel campaign = CPCampaignConfig.get().getCamp(place);
+        if (campaign == null || activity == null || !DeviceUtil.isConnected(activity) || !campaign.isActive()) {
             this.setVisibility(View.GONE);
         } else {
-            if (!TextUtils.isEmpty(unity.getIcon()))
-                Glide.with(activity.getApplicationContext()).load(unity.getIcon()).apply(RequestOptions.bitmapTransform(new RoundedCorners(22))).into(binding.ivIcon);
+            if (!TextUtils.isEmpty(campaign.getIcon()))
+                Glide.with(activity.getApplicationContext()).load(campaign.getIcon()).apply(RequestOptions.bitmapTransform(new RoundedCorners(22))).into(binding.ivIcon);
 
-            binding.tvTitle.setText(unity.getName());
-            binding.tvDes.setText(unity.getDes());
+            binding.tvTitle.setText(campaign.getName());
+            binding.tvDes.setText(campaign.getDes());
             // Color.parseColor throws IllegalArgumentException on a malformed value, and nothing
             // here catches it.
-            binding.btnGotoStore.setBackgroundTintList(ColorStateList.valueOf(Color.parseColor(unity.getBackgroundCTA())));
-            binding.btnGotoStore.setTextColor(Color.parseColor(unity.getColorCTA()));
+            binding.btnGotoStore.setBackgroundTintList(ColorStateList.valueOf(Color.parseColor(campaign.getBackgroundCTA())));
+            binding.btnGotoStore.setTextColor(Color.parseColor(campaign.getColorCTA()));
             try {
-                String ctaText = unity.getTextCTA();
+                String ctaText = campaign.getTextCTA();
                 // When the target package is installed, the label reads "Open" and the click
                 // launches the app instead of the store page.
-                if (DeviceUtil.isInstalledPackage(unity.id, getContext())) ctaText = "Open";
+                if (DeviceUtil.isInstalledPackage(campaign.id, getContext())) ctaText = "Open";
                 binding.btnGotoStore.setText(ctaText);
             } catch (Exception e) {
                 throw new RuntimeException(e);
             }
-            binding.btnGotoStore.setOnClickListener(new CampaignClickListener(this, activity, unity, TYPE));
+            binding.btnGotoStore.setOnClickListener(new CampaignClickListener(this, activity, campaign, TYPE));
         }
     }
 

@@ -70,36 +70,36 @@ public class NativeCPView extends RelativeLayout {
     }
 
     public void showView(Activity activity, String place) {
-        CPCampaignModel unity = CPCampaignConfig.get().getCamp(place);
+        CPCampaignModel campaign = CPCampaignConfig.get().getCamp(place);
         // Hides the view for a null campaign, a null activity, no network, or an inactive
         // campaign, including EMPTY. Nothing here makes it visible again.
-        if (unity == null || activity == null || !DeviceUtil.isConnected(activity) || !unity.isActive()) {
+        if (campaign == null || activity == null || !DeviceUtil.isConnected(activity) || !campaign.isActive()) {
             this.setVisibility(View.GONE);
         } else {
-            LogUtil.m("==== int view CP Gallery " + unity.toString());
-            if (!TextUtils.isEmpty(unity.getIcon()))
-                Glide.with(activity.getApplicationContext()).load(unity.getIcon()).apply(RequestOptions.bitmapTransform(new RoundedCorners(22))).into(binding.ivIcon);
+            LogUtil.m("==== int view CP Gallery " + campaign.toString());
+            if (!TextUtils.isEmpty(campaign.getIcon()))
+                Glide.with(activity.getApplicationContext()).load(campaign.getIcon()).apply(RequestOptions.bitmapTransform(new RoundedCorners(22))).into(binding.ivIcon);
 
             // The banner loads only when the banner URL is non-empty.
-            if (!TextUtils.isEmpty(unity.getBanner()))
-                Glide.with(activity.getApplicationContext()).load(unity.getBanner()).into(binding.ivBanner);
+            if (!TextUtils.isEmpty(campaign.getBanner()))
+                Glide.with(activity.getApplicationContext()).load(campaign.getBanner()).into(binding.ivBanner);
 
-            binding.tvTitle.setText(unity.getName());
-            binding.tvDes.setText(unity.getDes());
+            binding.tvTitle.setText(campaign.getName());
+            binding.tvDes.setText(campaign.getDes());
             // Color.parseColor throws IllegalArgumentException on a malformed value, and it is not
             // caught here.
-            binding.viewCTA.setCardBackgroundColor(Color.parseColor(unity.getBackgroundCTA()));
-            binding.btnGotoStore.setTextColor(Color.parseColor(unity.getColorCTA()));
+            binding.viewCTA.setCardBackgroundColor(Color.parseColor(campaign.getBackgroundCTA()));
+            binding.btnGotoStore.setTextColor(Color.parseColor(campaign.getColorCTA()));
             try {
-                String ctaText = unity.getTextCTA();
+                String ctaText = campaign.getTextCTA();
                 // An installed target package replaces the configured label with "Open".
-                if (DeviceUtil.isInstalledPackage(unity.id, getContext())) ctaText = "Open";
+                if (DeviceUtil.isInstalledPackage(campaign.id, getContext())) ctaText = "Open";
                 binding.btnGotoStore.setText(ctaText);
             } catch (Exception e) {
                 throw new RuntimeException(e);
             }
             // Kind 1 makes the listener cast the container to NativeCPView and call openCampaign.
-            binding.btnGotoStore.setOnClickListener(new CampaignClickListener(this, activity, unity, 1));
+            binding.btnGotoStore.setOnClickListener(new CampaignClickListener(this, activity, campaign, 1));
         }
     }
 }

@@ -54,36 +54,36 @@ public class NativeCPView2 extends RelativeLayout {
     }
 
     public void showView(Activity activity, String place) {
-        CPCampaignModel unity = CPCampaignConfig.get().getCamp(place);
+        CPCampaignModel campaign = CPCampaignConfig.get().getCamp(place);
         // Hides the view for a null campaign, a null activity, no network, or an inactive campaign
         // such as EMPTY. It is never set back to VISIBLE here.
-        if (unity == null || activity == null || !DeviceUtil.isConnected(activity) || !unity.isActive()) {
+        if (campaign == null || activity == null || !DeviceUtil.isConnected(activity) || !campaign.isActive()) {
             this.setVisibility(View.GONE);
         } else {
-            LogUtil.m("==== int view CP Gallery " + unity.toString());
-            if (!TextUtils.isEmpty(unity.getIcon()))
-                Glide.with(activity.getApplicationContext()).load(unity.getIcon()).apply(RequestOptions.bitmapTransform(new RoundedCorners(22))).into(binding.ivIcon);
+            LogUtil.m("==== int view CP Gallery " + campaign.toString());
+            if (!TextUtils.isEmpty(campaign.getIcon()))
+                Glide.with(activity.getApplicationContext()).load(campaign.getIcon()).apply(RequestOptions.bitmapTransform(new RoundedCorners(22))).into(binding.ivIcon);
 
             // The banner is gated on the banner URL, so it loads only when a banner is present.
-            if (!TextUtils.isEmpty(unity.getBanner()))
-                Glide.with(activity.getApplicationContext()).load(unity.getBanner()).into(binding.ivBanner);
+            if (!TextUtils.isEmpty(campaign.getBanner()))
+                Glide.with(activity.getApplicationContext()).load(campaign.getBanner()).into(binding.ivBanner);
 
-            binding.tvTitle.setText(unity.getName());
-            binding.tvDes.setText(unity.getDes());
+            binding.tvTitle.setText(campaign.getName());
+            binding.tvDes.setText(campaign.getDes());
             // Color.parseColor throws IllegalArgumentException on a malformed color, and that
             // exception leaves this method.
-            binding.viewCTA.setCardBackgroundColor(Color.parseColor(unity.getBackgroundCTA()));
-            binding.btnGotoStore.setTextColor(Color.parseColor(unity.getColorCTA()));
+            binding.viewCTA.setCardBackgroundColor(Color.parseColor(campaign.getBackgroundCTA()));
+            binding.btnGotoStore.setTextColor(Color.parseColor(campaign.getColorCTA()));
             try {
-                String ctaText = unity.getTextCTA();
+                String ctaText = campaign.getTextCTA();
                 // Shows "Open" when the package named by id is installed.
-                if (DeviceUtil.isInstalledPackage(unity.id, getContext())) ctaText = "Open";
+                if (DeviceUtil.isInstalledPackage(campaign.id, getContext())) ctaText = "Open";
                 binding.btnGotoStore.setText(ctaText);
             } catch (Exception e) {
                 throw new RuntimeException(e);
             }
             // Kind 2 makes the listener cast the container to NativeCPView2.
-            binding.btnGotoStore.setOnClickListener(new CampaignClickListener(this, activity, unity, 2));
+            binding.btnGotoStore.setOnClickListener(new CampaignClickListener(this, activity, campaign, 2));
         }
     }
 

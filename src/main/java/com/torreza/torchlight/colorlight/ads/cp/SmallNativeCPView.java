@@ -56,34 +56,34 @@ public class SmallNativeCPView extends RelativeLayout {
 
 
     public void showView(Activity activity, String place) {
-        CPCampaignModel unity = CPCampaignConfig.get().getCamp(place);
+        CPCampaignModel campaign = CPCampaignConfig.get().getCamp(place);
         // Hides the view for a null campaign, a null activity, no network, or an inactive
         // campaign, EMPTY included. Nothing here restores visibility.
-        if (unity == null || activity == null || !DeviceUtil.isConnected(activity) || !unity.isActive()) {
+        if (campaign == null || activity == null || !DeviceUtil.isConnected(activity) || !campaign.isActive()) {
             this.setVisibility(View.GONE);
         } else {
-            LogUtil.m("==== int view CP Gallery " + unity.toString());
-            if (!TextUtils.isEmpty(unity.getIcon()))
-                Glide.with(activity.getApplicationContext()).load(unity.getIcon()).apply(RequestOptions.bitmapTransform(new RoundedCorners(22))).into(binding.ivIcon);
+            LogUtil.m("==== int view CP Gallery " + campaign.toString());
+            if (!TextUtils.isEmpty(campaign.getIcon()))
+                Glide.with(activity.getApplicationContext()).load(campaign.getIcon()).apply(RequestOptions.bitmapTransform(new RoundedCorners(22))).into(binding.ivIcon);
 
-            binding.tvTitle.setText(unity.getName());
-            binding.tvDes.setText(unity.getDes());
+            binding.tvTitle.setText(campaign.getName());
+            binding.tvDes.setText(campaign.getDes());
             // Color.parseColor throws IllegalArgumentException on a malformed color. It is not
             // caught here.
-            binding.btnGotoStore.setBackgroundTintList(ColorStateList.valueOf(Color.parseColor(unity.getBackgroundCTA())));
-            binding.btnGotoStore.setTextColor(Color.parseColor(unity.getColorCTA()));
+            binding.btnGotoStore.setBackgroundTintList(ColorStateList.valueOf(Color.parseColor(campaign.getBackgroundCTA())));
+            binding.btnGotoStore.setTextColor(Color.parseColor(campaign.getColorCTA()));
             try {
-                String ctaText = unity.getTextCTA();
+                String ctaText = campaign.getTextCTA();
                 // An installed target package turns the label into "Open", and the click then
                 // launches that app.
-                if (DeviceUtil.isInstalledPackage(unity.id, getContext())) ctaText = "Open";
+                if (DeviceUtil.isInstalledPackage(campaign.id, getContext())) ctaText = "Open";
                 binding.btnGotoStore.setText(ctaText);
             } catch (Exception e) {
                 throw new RuntimeException(e);
             }
             // Kind 3 reaches the fallback branch of CampaignClickListener, which casts the
             // container to this class.
-            binding.btnGotoStore.setOnClickListener(new CampaignClickListener(this, activity, unity, 3));
+            binding.btnGotoStore.setOnClickListener(new CampaignClickListener(this, activity, campaign, 3));
         }
     }
 }
