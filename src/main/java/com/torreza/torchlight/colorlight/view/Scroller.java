@@ -143,9 +143,9 @@ public class Scroller {
         }
         int timePassed = (int) (AnimationUtils.currentAnimationTimeMillis() - this.startTime);
         if (timePassed < this.duration) {
-            int i = this.mode;
-            if (i != SCROLL_MODE) {
-                if (i == FLING_MODE) {
+            int mode = this.mode;
+            if (mode != SCROLL_MODE) {
+                if (mode == FLING_MODE) {
                     float t = ((float) timePassed) / ((float) this.duration);
                     // For example, t = 0.255 reads samples 25 and 26. From t = 1 onward, distance
                     // is 1 and velocity is 0.
@@ -214,7 +214,7 @@ public class Scroller {
         }
 
         // Mode 1 is fling mode.
-        this.mode = 1;
+        this.mode = FLING_MODE;
         this.finished = false;
         float velocity = (float) Math.hypot((double) velocityX, (double) velocityY);
         this.initialVelocity = velocity;
@@ -229,7 +229,7 @@ public class Scroller {
         // velocity the distance is 0 anyway.
         float xRatio = velocity == 0.0f ? 1.0f : ((float) velocityX) / velocity;
         float yRatio = velocity == 0.0f ? 1.0f : ((float) velocityY) / velocity;
-        double totalDistance = Math.log(((float) Math.abs(velocity)) * 0.35f / (this.flingFriction * this.splineFlingDeceleration));
+        double totalDistance = Math.log(Math.abs(velocity) * 0.35f / (this.flingFriction * this.splineFlingDeceleration));
         double distance_coeff = (DECELERATION_RATE / (DECELERATION_RATE - 1.0d)) * totalDistance;
         distance_coeff = Math.exp(distance_coeff);
 
@@ -255,7 +255,7 @@ public class Scroller {
     }
 
     public float getCurrVelocity() {
-        if (this.mode == 1) {
+        if (this.mode == FLING_MODE) {
             return this.currentVelocity;
         }
         // Outside fling mode, velocity falls linearly with elapsed milliseconds.
@@ -326,7 +326,7 @@ public class Scroller {
     }
 
     public void startScroll(int startX, int startY, int dx, int dy, int duration) {
-        this.mode = 0;
+        this.mode = SCROLL_MODE;
         this.finished = false;
         this.duration = duration;
         this.startTime = AnimationUtils.currentAnimationTimeMillis();
