@@ -48,19 +48,19 @@ public class AdInterstitialExecutor {
         if (ads == null) {
             return 2L;
         }
-        String cc = LocationHelper.INSTANCE.getCountryCode();
+        String countryCode = LocationHelper.INSTANCE.getCountryCode();
         if (!TextUtils.isEmpty(ads.getCountrySpecial())) {
             // Example: "US, VN" becomes "US,VN". Country "vn" matches case-insensitively, so
             // capCountry 3 gives 180000 ms. Without a match, capSecond 30 gives 30000 ms.
-            String cS = ads.getCountrySpecial().replace(" ", "");
-            if (!cS.contains(",")) {
-                if (cS.trim().equalsIgnoreCase(cc)) {
+            String specialCountries = ads.getCountrySpecial().replace(" ", "");
+            if (!specialCountries.contains(",")) {
+                if (specialCountries.trim().equalsIgnoreCase(countryCode)) {
                     return ads.getCapCountry() * 60L * 1000;
                 }
-            } else if (cS.contains(",")) {
-                String[] arrS = cS.split(",");
-                for (String k : arrS) {
-                    if (k.trim().equalsIgnoreCase(cc)) {
+            } else if (specialCountries.contains(",")) {
+                String[] countryCodes = specialCountries.split(",");
+                for (String code : countryCodes) {
+                    if (code.trim().equalsIgnoreCase(countryCode)) {
                         return ads.getCapCountry() * 60L * 1000;
                     }
                 }
