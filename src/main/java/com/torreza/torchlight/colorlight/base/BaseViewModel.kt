@@ -53,7 +53,7 @@ open class BaseViewModel(application: Application) : AndroidViewModel(applicatio
         callback: ((Boolean) -> Unit)? = null
     ) {
         if (!playlist.isNullOrEmpty() && data != null) {
-            toggleFavoriteInList(callback, data, playlist)
+            addSongToPlayListsAsync(callback, data, playlist)
         }
     }
 
@@ -74,7 +74,7 @@ open class BaseViewModel(application: Application) : AndroidViewModel(applicatio
             callback?.invoke(false)
             return
         }
-        checkSongInPlayList(callback, playlist, song)
+        removeSongFromPlayList(callback, playlist, song)
     }
 
     fun editStatusMusic(data: Song, favorite: Int, callback: ((Boolean) -> Unit)? = null) {

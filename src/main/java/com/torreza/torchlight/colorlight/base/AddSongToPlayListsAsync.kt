@@ -8,7 +8,7 @@ import kotlinx.coroutines.Dispatchers
 import kotlinx.coroutines.launch
 import kotlinx.coroutines.withContext
 
-fun BaseViewModel.toggleFavoriteInList(
+fun BaseViewModel.addSongToPlayListsAsync(
     callback: ((success: Boolean) -> Unit)?,
     song: Song,
     playLists: List<PlayList>
@@ -17,7 +17,7 @@ fun BaseViewModel.toggleFavoriteInList(
         // Starts false; addSongToPlayLists sets it inside the IO block.
         val status = Ref.BooleanRef()
         withContext(Dispatchers.IO + handlerException()) {
-            addSongToPlayLists(this@toggleFavoriteInList, song, playLists, status)
+            addSongToPlayLists(this@addSongToPlayListsAsync, song, playLists, status)
         }
         // Read only after that block returns, back on the main dispatcher.
         callback?.invoke(status.element)

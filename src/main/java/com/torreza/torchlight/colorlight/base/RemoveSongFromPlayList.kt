@@ -7,7 +7,7 @@ import kotlinx.coroutines.Dispatchers
 import kotlinx.coroutines.launch
 import kotlinx.coroutines.withContext
 
-fun BaseViewModel.checkSongInPlayList(
+fun BaseViewModel.removeSongFromPlayList(
     callback: ((Boolean) -> Unit)?,
     playList: PlayList,
     song: Song
@@ -15,7 +15,7 @@ fun BaseViewModel.checkSongInPlayList(
     viewModelScope.launch {
         // The count returned by deletePlayListSong decides the callback result.
         val number = withContext(Dispatchers.IO + handlerException()) {
-            deletePlayListSong(this@checkSongInPlayList, playList, song)
+            deletePlayListSong(this@removeSongFromPlayList, playList, song)
         }
         // Any count above zero reports true; zero or less reports false.
         if (number > 0) {
