@@ -104,9 +104,9 @@ public class AppOpenAdManager {
 
     public boolean isAdAvailable() {
         // 1000*60*60*4 = 14,400,000 ms; an ad counts only if loaded within the last four hours.
-        boolean dateDifference = (new Date().getTime() - loadTime) < (1000 * 60 * 60 * 4);
+        boolean loadedWithinFourHours = (new Date().getTime() - loadTime) < (1000 * 60 * 60 * 4);
 
-        return appOpenAd != null && dateDifference;
+        return appOpenAd != null && loadedWithinFourHours;
     }
 
 
