@@ -40,15 +40,15 @@ public final class FullScreenCallback extends FullScreenContentCallback {
         // A shown ad cannot be reused, so it is cleared before anything else.
         this.adLoadCallback.interstitial.interstitialAd = null;
 
-        // listener1 is the load listener. The native follow-up runs only when it is null, and the
+        // loadListener is the load listener. The native follow-up runs only when it is null, and the
         // show listener then passes to NativeFullScreenActivity instead of hearing COMPLETED here.
-        ShowAdsListener listener1 = this.adLoadCallback.listener;
+        ShowAdsListener loadListener = this.adLoadCallback.listener;
 
         // Follow the interstitial with the native full-screen ad when that placement is active
         if (AdsInventoryManager.get().getAdsPlacement("nt_full_screen_inter").isActive()
                 && this.adLoadCallback.interstitial.listener != null
                 && NativeFullScreenImp.Companion.getINSTANCE().isLoaded()
-                && listener1 == null) {
+                && loadListener == null) {
             ShowAdsListener listener = this.adLoadCallback.interstitial.listener;
             try {
                 NativeFullScreenActivity.listener = listener;
@@ -67,7 +67,7 @@ public final class FullScreenCallback extends FullScreenContentCallback {
         // loading is cleared so the reload starts. The same load listener is passed on so it also
         // hears about the next load. showing is cleared last.
         this.adLoadCallback.interstitial.loading = false;
-        this.adLoadCallback.interstitial.load(this.adLoadCallback.activity, listener1);
+        this.adLoadCallback.interstitial.load(this.adLoadCallback.activity, loadListener);
         this.adLoadCallback.interstitial.showing = false;
 
     }
