@@ -133,9 +133,9 @@ public class AdsInventoryManager {
         }
         try {
             String key = KEY_SALE_CONFIG_MINUTE;
-            long tmp = FirebaseRemoteConfig.getInstance().getLong(key);
+            long saleMinutes = FirebaseRemoteConfig.getInstance().getLong(key);
             // Narrowed to int. A value of 0 or below is replaced by 120 in getConfigSaleMinute.
-            AdsConfigPreferences.getInstance(MainApplication.instance).putInt(key, (int) tmp);
+            AdsConfigPreferences.getInstance(MainApplication.instance).putInt(key, (int) saleMinutes);
         } catch (JsonSyntaxException ex) {
             ex.printStackTrace();
         }
@@ -153,8 +153,8 @@ public class AdsInventoryManager {
             e.printStackTrace();
         }
         try {
-            String source = FirebaseRemoteConfig.getInstance().getString(KEY_COUNTRY_TIER);
-            AdsConfigPreferences.getInstance(MainApplication.instance).putString(KEY_COUNTRY_TIER, source);
+            String countryTierJson = FirebaseRemoteConfig.getInstance().getString(KEY_COUNTRY_TIER);
+            AdsConfigPreferences.getInstance(MainApplication.instance).putString(KEY_COUNTRY_TIER, countryTierJson);
         } catch (Exception e) {
             e.printStackTrace();
         }
