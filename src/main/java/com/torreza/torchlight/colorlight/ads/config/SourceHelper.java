@@ -70,9 +70,9 @@ public class SourceHelper {
         final String MARKET = "com.google.market";
         final String GPLAY = "com.android.vending";
         try {
-            String referrer = context.getPackageManager().getInstallerPackageName(context.getPackageName());
-            if (referrer != null) {
-                return referrer.equals(MARKET) || referrer.equals(GPLAY);
+            String installerPackage = context.getPackageManager().getInstallerPackageName(context.getPackageName());
+            if (installerPackage != null) {
+                return installerPackage.equals(MARKET) || installerPackage.equals(GPLAY);
             }
             return false;
         } catch (Exception e) {
