@@ -50,8 +50,8 @@ public class AdUtil {
      * stays stable across launches.
      */
     public static String getUserID(Context context) {
-        AdsConfigPreferences adsConfigPreferencesion = AdsConfigPreferences.getInstance(context);
-        String userID = adsConfigPreferencesion.getString("userID", "");
+        AdsConfigPreferences adsConfigPreferences = AdsConfigPreferences.getInstance(context);
+        String userID = adsConfigPreferences.getString("userID", "");
         if (TextUtils.isEmpty(userID)) {
             String allCharacter = "ABCDEFGHIJKLMNOPQRSTUVWXYZabcdefghijklmnopqrstuvwxyz0123456789";
             StringBuilder builder = new StringBuilder();
@@ -59,7 +59,7 @@ public class AdUtil {
                 builder.append(allCharacter.charAt(RANDOM.nextInt(allCharacter.length())));
             }
             userID = builder.toString();
-            adsConfigPreferencesion.put("userID", userID);
+            adsConfigPreferences.put("userID", userID);
 
         }
         // A Firebase failure is swallowed so the caller still gets the id.
