@@ -165,9 +165,9 @@ class SplashActivity :
     private fun getAdsInterConfig() {
         val configCheck = "flash_alert_enable_show_ads_inter_with_music_playing"
         try {
-            val it_switch_tabData =
+            val enableInterWithMusic =
                 FirebaseRemoteConfig.getInstance().getBoolean(configCheck)
-            AdsConfigPreferences.getInstance(this).putBoolean(configCheck, it_switch_tabData)
+            AdsConfigPreferences.getInstance(this).putBoolean(configCheck, enableInterWithMusic)
         } catch (e: JsonSyntaxException) {
             e.printStackTrace()
         }
@@ -296,7 +296,7 @@ class SplashActivity :
         initPangle()
     }
 
-    private fun initLottie() {
+    private fun startFallbackTimer() {
         handlerStart.removeCallbacks(runnableStart)
         // This fallback timer moves on if no ad finishes loading in time: 1 s for purchased users,
         // 5 s otherwise. The listener cancels it when an ad loads first.
@@ -359,7 +359,7 @@ class SplashActivity :
         // onInitAds.
         ConsentSDK.getInstance()
             .loadForm(this@SplashActivity, object : ConsentSDK.OnConsentDismissListener {
-                override fun onDialogConsentDismiss(consentForm: FormError?) {
+                override fun onDialogConsentDismiss(formError: FormError?) {
                     LogUtil.m("NewConsentHelper ", "Splash consentDialogDismiss")
                     syncConsentForAdnetMediation()
                 }
@@ -368,7 +368,7 @@ class SplashActivity :
                     LogUtil.m("NewConsentHelper ", "Splash init Ads")
                     initAds()
                     loadAds()
-                    initLottie()
+                    startFallbackTimer()
                 }
             })
         binding.stopCast.onClick {
