@@ -89,21 +89,21 @@ public class SetupIntro {
                     // Comma-separated page positions. The default "3" puts one ad page before the
                     // fourth guide page.
                     String introNativeFullScreenPositions = AdsConfigPreferences.getInstance(context).getString("flashalert_position_native_ad_full_screen_intro_str", "3");
-                    ArrayList<Integer> positionsNativeAdFullListList = new ArrayList<>();
+                    ArrayList<Integer> adPagePositions = new ArrayList<>();
 
                     String[] positionsNativeAdFullArray = introNativeFullScreenPositions.split(",");
                     for (String s : positionsNativeAdFullArray) {
                         try {
                             // Blanks around numbers are trimmed, so "1, 3" reads as 1 and 3.
                             Integer pos = Integer.parseInt(s.trim());
-                            positionsNativeAdFullListList.add(pos);
+                            adPagePositions.add(pos);
                         } catch (NumberFormatException ignore) {
                             // entries that are not numbers are skipped
                         }
                     }
 
                     // a null entry marks a page that shows the full screen native ad
-                    for (Integer pos : positionsNativeAdFullListList) {
+                    for (Integer pos : adPagePositions) {
                         // Position 0 and positions at or past the current size are skipped, so an
                         // ad never comes first. Each insert grows the list and shifts later pages,
                         // so "3,4" on four pages gives p1, p2, p3, ad, ad, p4.
