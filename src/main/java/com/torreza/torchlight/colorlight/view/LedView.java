@@ -115,8 +115,8 @@ public class LedView extends View implements Runnable {
     public void onDraw(@NonNull Canvas canvas) {
         super.onDraw(canvas);
         setBackgroundColor(this.bgColor);
-        int viewTextPixelSize = getWidth();
-        int viewDoTPixelSize = getHeight();
+        int viewWidth = getWidth();
+        int viewHeight = getHeight();
         textPaint.setColor(this.textColor);
         // The size is in pixels and is not scaled by display density. With the default scale of 2
         // it is 400 px.
@@ -129,7 +129,7 @@ public class LedView extends View implements Runnable {
         float canvasTextHeight = fm.descent - fm.ascent;
         this.textWidth = textWidth;
         // This baseline centers the ascent-to-descent box vertically in the view.
-        canvas.drawText(this.text, this.scrollX, (canvasTextHeight / 2) + (viewDoTPixelSize / 2f) - fm.descent, textPaint);
+        canvas.drawText(this.text, this.scrollX, (canvasTextHeight / 2) + (viewHeight / 2f) - fm.descent, textPaint);
         // The pitch is 12 and the square is 10, so each cell leaves a 2 px gap. Only these gaps
         // let the text show through as lit dots.
         int dotSize = 10;
@@ -137,18 +137,18 @@ public class LedView extends View implements Runnable {
         dotPaint.setColor(this.bgColor);
         // Only whole cells are drawn. For example, a width of 1080 gives 90 columns, and any
         // remainder at the right or bottom edge gets no grid.
-        int dotsctr = viewTextPixelSize / space;
-        int dotrows = viewDoTPixelSize / space;
+        int columns = viewWidth / space;
+        int rows = viewHeight / space;
 
-        for (int row = 0; row < dotrows; row++) {
+        for (int row = 0; row < rows; row++) {
             int cy = row * space + (dotSize / 2);
-            for (int col = 0; col < dotsctr; col++) {
+            for (int col = 0; col < columns; col++) {
                 int cx = col * space + (dotSize / 2);
-                float lf = cx - (float) dotSize / 2;
-                float tp = cy - (float) dotSize / 2;
-                float rt = cx + (float) dotSize / 2;
-                float bt = cy + (float) dotSize / 2;
-                canvas.drawRect(lf, tp, rt, bt, dotPaint);
+                float left = cx - (float) dotSize / 2;
+                float top = cy - (float) dotSize / 2;
+                float right = cx + (float) dotSize / 2;
+                float bottom = cy + (float) dotSize / 2;
+                canvas.drawRect(left, top, right, bottom, dotPaint);
             }
         }
 
