@@ -11,7 +11,7 @@ import com.torreza.torchlight.colorlight.utils.AppPreference
 
 class ColorAdapter(private val colors: List<String>) : RecyclerView.Adapter<ColorAdapter.MaterialColorViewHolder>() {
     private var oldPosition = 0
-    private var isColorSelect = 0
+    private var selectedColor = 0
 
     fun getItem(position: Int): String {
         return if (position < colors.size) colors[position] else emptyColor
@@ -55,11 +55,10 @@ class ColorAdapter(private val colors: List<String>) : RecyclerView.Adapter<Colo
         fun bind(position: Int) {
             val colorHex = getItem(position)
             val color = Color.parseColor(colorHex)
-            // isColorSelect holds the saved color as an int, 0 until onCreateViewHolder reads it.
+            // selectedColor holds the saved color as an int, 0 until onCreateViewHolder reads it.
             // The match is on color value, so a repeated hex checks every copy.
-            if (color == isColorSelect) {
-                val colorView = this.rootView.checkIcon
-                colorView.visibility = View.VISIBLE
+            if (color == selectedColor) {
+                rootView.checkIcon.visibility = View.VISIBLE
                 // Saves the checked row so the next click also redraws it and clears the old
                 // check.
                 setOldPosition(position)
@@ -75,7 +74,7 @@ class ColorAdapter(private val colors: List<String>) : RecyclerView.Adapter<Colo
 
     override fun getItemCount(): Int {
         // The count is fixed at 7. Positions past the list show emptyColor.
-        return 7
+        return AppPreference.RECENT_COLORS_LIMIT
     }
 
     fun updateClick(position: Int) {
@@ -85,7 +84,7 @@ class ColorAdapter(private val colors: List<String>) : RecyclerView.Adapter<Colo
 
     override fun onCreateViewHolder(parent: ViewGroup, viewType: Int): MaterialColorViewHolder {
         val binding = AdapterMaterialColorPickerBinding.inflate(LayoutInflater.from(parent.context), parent, false)
-        this.isColorSelect = AppPreference.get(parent.context).getBrightColor()
+        this.selectedColor = AppPreference.get(parent.context).getBrightColor()
         return MaterialColorViewHolder(binding)
 
     }
@@ -99,8 +98,8 @@ class ColorAdapter(private val colors: List<String>) : RecyclerView.Adapter<Colo
             // Filler positions redraw but never call the listener.
             if (position < adapter.colors.size) {
                 val colorHex = adapter.getItem(position)
-                val colorLong = Color.parseColor(colorHex)
-                adapter.colorListener?.onColorSelected(colorLong, colorHex)
+                val color = Color.parseColor(colorHex)
+                adapter.colorListener?.onColorSelected(color, colorHex)
             }
         }
     }
