@@ -16,6 +16,6 @@ fun imageAnimation(context: Context,default:Int,imageView: ImageView,drawable: D
     outAnim.startOffset= default.toLong()
 
     // Only the out-animation starts here. Its listener receives the drawable and the in-animation.
-    outAnim.setAnimationListener(LoadImageAnimationListener(imageView=imageView,drawableRes = drawable,endAnim = inAnim))
+    outAnim.setAnimationListener(LoadImageAnimationListener(imageView=imageView,drawable = drawable,endAnim = inAnim))
     imageView.startAnimation(outAnim)
 }

@@ -7,7 +7,7 @@ import android.widget.ImageView
 /** When the out-animation ends, swaps in the new drawable and plays the in-animation. */
 class LoadImageAnimationListener(
     private val imageView: ImageView,
-    private val drawableRes: Drawable?,
+    private val drawable: Drawable?,
     private val endAnim: Animation
 ) : Animation.AnimationListener {
     override fun onAnimationStart(animation: Animation?) {}
@@ -15,7 +15,7 @@ class LoadImageAnimationListener(
     override fun onAnimationRepeat(animation: Animation?) {}
 
     override fun onAnimationEnd(animation: Animation?) {
-        imageView.setImageDrawable(drawableRes)
+        imageView.setImageDrawable(drawable)
         imageView.startAnimation(endAnim)
     }
 }
