@@ -18,16 +18,16 @@ public final class ViscousFluidInterpolator implements Interpolator {
     public static float viscousFluid(float x) {
         // Inputs are stretched by 8. Below 1 after stretching, a different exponential branch is
         // used.
-        float x_to_use = x * 8.0f;
-        if (x_to_use < 1.0f) {
-            return x_to_use - (1.0f - ((float) Math.exp((double) (-x_to_use))));
+        float scaledX = x * 8.0f;
+        if (scaledX < 1.0f) {
+            return scaledX - (1.0f - ((float) Math.exp((double) (-scaledX))));
         }
-        return MathUtils.subtractMultiplyAdd(1.0f, (float) Math.exp((double) (1.0f - x_to_use)), 0.63212055f, 0.36787945f);
+        return MathUtils.subtractMultiplyAdd(1.0f, (float) Math.exp((double) (1.0f - scaledX)), 0.63212055f, 0.36787945f);
     }
 
     @Override
-    public final float getInterpolation(float cherry_t) {
-        float interpolated = VISCOUS_NORMALIZE * viscousFluid(cherry_t);
+    public final float getInterpolation(float input) {
+        float interpolated = VISCOUS_NORMALIZE * viscousFluid(input);
         if (interpolated > 0.0f) {
             return interpolated + VISCOUS_OFFSET;
         }
