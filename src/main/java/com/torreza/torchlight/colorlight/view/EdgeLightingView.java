@@ -284,8 +284,8 @@ public class EdgeLightingView extends View {
 
             outerRect.left = (insetPx - strokeWidth);
             outerRect.top = (insetPx - strokeWidth);
-            outerRect.right = ((float) (getWidth() - (insetPx - strokeWidth)));
-            outerRect.bottom = ((float) (getHeight() - (insetPx - strokeWidth)));
+            outerRect.right = getWidth() - (insetPx - strokeWidth);
+            outerRect.bottom = getHeight() - (insetPx - strokeWidth);
         }
 
         topHalfRect.left = 0;
@@ -447,8 +447,8 @@ public class EdgeLightingView extends View {
         } else {
             outerRect.left = (insetPx - strokeWidth);
             outerRect.top = (insetPx - strokeWidth);
-            outerRect.right = ((float) (getWidth() - (insetPx - strokeWidth)));
-            outerRect.bottom = ((float) (getHeight() - (insetPx - strokeWidth)));
+            outerRect.right = getWidth() - (insetPx - strokeWidth);
+            outerRect.bottom = getHeight() - (insetPx - strokeWidth);
         }
         innerTopPath.reset();
         innerTopPath.addRoundRect(innerRect, topInRadius, topInRadius, Path.Direction.CW);
@@ -491,8 +491,8 @@ public class EdgeLightingView extends View {
         } else {
             outerRect.left = (insetPx - strokeWidth);
             outerRect.top = (insetPx - strokeWidth);
-            outerRect.right = ((float) (getWidth() - (insetPx - strokeWidth)));
-            outerRect.bottom = ((float) (getHeight() - (insetPx - strokeWidth)));
+            outerRect.right = getWidth() - (insetPx - strokeWidth);
+            outerRect.bottom = getHeight() - (insetPx - strokeWidth);
         }
         innerTopPath.reset();
         innerTopPath.addRoundRect(innerRect, this.topInRadius, this.topInRadius, Path.Direction.CW);
@@ -523,8 +523,8 @@ public class EdgeLightingView extends View {
         } else {
             outerRect.left = (insetPx - strokeWidth);
             outerRect.top = (insetPx - strokeWidth);
-            outerRect.right = ((float) (getWidth() - (insetPx - strokeWidth)));
-            outerRect.bottom = ((float) (getHeight() - (insetPx - strokeWidth)));
+            outerRect.right = getWidth() - (insetPx - strokeWidth);
+            outerRect.bottom = getHeight() - (insetPx - strokeWidth);
         }
         innerTopPath.reset();
         innerTopPath.addRoundRect(innerRect, this.topInRadius, this.topInRadius, Path.Direction.CW);
