@@ -73,7 +73,7 @@ public class ColorPickerDialog {
 
         View view = LayoutInflater.from(context).inflate(AppResources.layout.dialog_color_picker, null);
         this.hueView = view.findViewById(AppResources.id.viewHue);
-        this.satValView = (ColorPickerSquare) view.findViewById(AppResources.id.viewSatVal);
+        this.satValView = view.findViewById(AppResources.id.viewSatVal);
         this.cursorView = view.findViewById(AppResources.id.viewCursor);
         this.targetView = view.findViewById(AppResources.id.viewTarget);
         this.satContainer = view.findViewById(AppResources.id.viewContainerSat);

@@ -53,9 +53,9 @@ public class CommentRateAdapter extends RecyclerView.Adapter<RecyclerView.ViewHo
 
         public CommentViewHolder(@NonNull View itemView) {
             super(itemView);
-            tvUser = (TextView) itemView.findViewById(AppResources.id.item_comment_tv_user);
-            tvComment = (TextView) itemView.findViewById(AppResources.id.item_comment_tv_comment);
-            ivRateStar = (ImageView) itemView.findViewById(AppResources.id.item_comment_iv_rate);
+            tvUser = itemView.findViewById(AppResources.id.item_comment_tv_user);
+            tvComment = itemView.findViewById(AppResources.id.item_comment_tv_comment);
+            ivRateStar = itemView.findViewById(AppResources.id.item_comment_iv_rate);
         }
 
         public void setView(CommentRateInfo info) {
