@@ -256,9 +256,8 @@ class MainActivity :
         for (countDownTimer in listObserverCountDownTimer) {
             countDownTimer.onStartCountDown(timeCountDown)
         }
-        val finalTimeCountDown = timeCountDown
         countDownTimerFlash =
-            object : CountDownTimer(finalTimeCountDown, 1000) {
+            object : CountDownTimer(timeCountDown, 1000) {
                 override fun onTick(millisUntilFinished: Long) {
                     for (countDownTimer in listObserverCountDownTimer) {
                         countDownTimer.onTick(millisUntilFinished)

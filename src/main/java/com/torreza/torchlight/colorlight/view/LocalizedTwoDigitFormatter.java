@@ -28,8 +28,7 @@ public final class LocalizedTwoDigitFormatter implements NumberPicker.Formatter 
             formatter = new Formatter(builder, locale);
             zeroDigit = new DecimalFormatSymbols(locale).getZeroDigit();
         }
-        Integer num = i;
-        args[0] = num;
+        args[0] = i;
         // The formatter appends to the shared builder, so the builder is cleared before each
         // value.
         builder.delete(0, builder.length());
