@@ -52,7 +52,7 @@ class MusicPagingSource(private val query: String) : PagingSource<Int, Song>() {
     }
 
     @Throws(IOException::class)
-    private fun searchMusic(query: String, indexPage: Int = 1): List<Song> {
+    private fun searchMusic(query: String, indexPage: Int = DEFAULT_PAGE_INDEX): List<Song> {
         val service = ServiceList.YouTube
         val searchExtractor = service.getSearchExtractor(query) as YoutubeSearchExtractor
         // Every load creates a fresh extractor and fetches the first page, whatever page number
