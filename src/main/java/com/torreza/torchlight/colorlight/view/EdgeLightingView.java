@@ -467,41 +467,15 @@ public class EdgeLightingView extends View {
     }
 
     /**
-     * The paths are first built before applyWidth changes the rects. All four paths are rebuilt
-     * afterwards so they use the updated rects.
+     * setWidth applies the width and rebuilds the rects and all four paths from the radii set
+     * here.
      */
     public void start(int topInRadius, int bottomInRadius, int topOutRadius, int bottomOutRadius, int width, int speed) {
         this.topInRadius = dpToPx(topInRadius);
         this.bottomInRadius = dpToPx(bottomInRadius);
         this.topOutRadius = dpToPx(topOutRadius);
         this.bottomOutRadius = dpToPx(bottomOutRadius);
-        innerTopPath.reset();
-        innerTopPath.addRoundRect(innerRect, this.topInRadius, this.topInRadius, Path.Direction.CW);
-        outerTopPath.reset();
-        outerTopPath.addRoundRect(outerRect, this.topOutRadius, this.topOutRadius, Path.Direction.CW);
-        innerBottomPath.reset();
-        innerBottomPath.addRoundRect(innerRect, this.bottomInRadius, this.bottomInRadius, Path.Direction.CW);
-        outerBottomPath.reset();
-        outerBottomPath.addRoundRect(outerRect, this.bottomOutRadius, this.bottomOutRadius, Path.Direction.CW);
-        applyWidth(width);
-        if (isInward) {
-            innerRect.top = innerRect.left = strokeWidth;
-            innerRect.right = getWidth() - strokeWidth;
-            innerRect.bottom = getHeight() - strokeWidth;
-        } else {
-            outerRect.left = (insetPx - strokeWidth);
-            outerRect.top = (insetPx - strokeWidth);
-            outerRect.right = getWidth() - (insetPx - strokeWidth);
-            outerRect.bottom = getHeight() - (insetPx - strokeWidth);
-        }
-        innerTopPath.reset();
-        innerTopPath.addRoundRect(innerRect, this.topInRadius, this.topInRadius, Path.Direction.CW);
-        innerBottomPath.reset();
-        innerBottomPath.addRoundRect(innerRect, this.bottomInRadius, this.bottomInRadius, Path.Direction.CW);
-        outerTopPath.reset();
-        outerTopPath.addRoundRect(outerRect, this.topOutRadius, this.topOutRadius, Path.Direction.CW);
-        outerBottomPath.reset();
-        outerBottomPath.addRoundRect(outerRect, this.bottomOutRadius, this.bottomOutRadius, Path.Direction.CW);
+        setWidth(width);
         applySpeed(speed);
         invalidate();
     }
