@@ -28,17 +28,13 @@ class RecentColorAdapter(
         // front.
         if (mListColor.size >= 7) {
             mListColor.removeAt(mListColor.lastIndex)
-            notifyItemRemoved(6)
-            mListColor.add(0, item)
-            notifyItemInserted(0)
-            // Rebinds all seven slots so every shifted color redraws its selection mark.
-            notifyItemRangeChanged(0, 7)
-        } else {
-            mListColor.add(0, item)
-            notifyItemRemoved(6)
-            notifyItemInserted(0)
-            notifyItemRangeChanged(0, 7)
         }
+        mListColor.add(0, item)
+        // The row always holds seven slots, so the last slot leaves as the new one comes in.
+        notifyItemRemoved(6)
+        notifyItemInserted(0)
+        // Rebinds all seven slots so every shifted color redraws its selection mark.
+        notifyItemRangeChanged(0, 7)
     }
 
     fun setColorListener(listener: ColorListener) {
