@@ -104,10 +104,6 @@ class DriveModeActivity :
         initViewRecommend()
         initPhoneVolume()
         setThumb()
-        // The cover starts rotating only if music is already playing when the screen opens.
-        if (MusicManager.get().isPlaying) {
-            rotateCover()
-        } else stopAnimCover()
     }
 
     override fun onDestroy() {
@@ -166,6 +162,7 @@ class DriveModeActivity :
         bindService(intent, connectionFloatingYoutube, BIND_AUTO_CREATE)
         goToService(FloatingViewSyreLia.ACTION_START)
         setUpView()
+        // The cover rotates only if music is already playing when the screen opens or comes back.
         if (musicManager.isPlaying) {
             rotateCover()
         }
