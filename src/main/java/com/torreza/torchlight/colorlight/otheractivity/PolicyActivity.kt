@@ -134,8 +134,7 @@ class PolicyActivity : BaseActivity<ActivityPolicyBinding, BaseViewModel>(Policy
                 override fun onReceivedSslError(view: WebView, handler: SslErrorHandler, error: SslError) {
                     val builder = AlertDialog.Builder(this@PolicyActivity)
                     builder.setTitle("SSL Certificate Error")
-                    builder.setMessage("SSL Certificate error. Do you want to continue anyway?")
-                    builder.setPositiveButton("Continue", SslErrorClickListener(handler, 0))
+                    builder.setMessage("SSL Certificate error. The page can't be shown.")
                     builder.setNegativeButton("Cancel", SslErrorClickListener(handler, 1))
                     val dialog = builder.create()
                     if (!isDestroyed) {

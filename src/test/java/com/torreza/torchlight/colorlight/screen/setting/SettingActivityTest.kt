@@ -2,9 +2,15 @@ package com.torreza.torchlight.colorlight.screen.setting
 
 import android.app.Dialog
 import android.content.ClipboardManager
+import android.content.DialogInterface
 import android.content.Intent
+import android.net.http.SslCertificate
+import android.net.http.SslError
 import android.view.View
+import android.webkit.SslErrorHandler
+import android.webkit.WebView
 import android.widget.TextView
+import androidx.appcompat.app.AlertDialog
 import com.bottom.rating.RateBottomDialog
 import com.lib.crossexchange.CrossExchangeActivity
 import com.obroria.designsystem.view.item.WellListItem
@@ -21,7 +27,6 @@ import com.torreza.torchlight.colorlight.utils.AppPreference
 import com.torreza.torchlight.colorlight.view.NumberPicker
 import org.junit.Assert.assertEquals
 import org.junit.Assert.assertFalse
-import org.junit.Assert.assertNotNull
 import org.junit.Assert.assertTrue
 import org.junit.Before
 import org.junit.Test
@@ -145,7 +150,21 @@ class SettingActivityTest {
         openSettings().row(R.id.viewLegal).performClick()
         val legal = device.next<LegalActivity>()
         legal.findViewById<View>(R.id.tvPolicyLegal).performClick()
-        assertNotNull(device.next<PolicyActivity>())
+        val policy = device.next<PolicyActivity>()
+        // a page whose certificate fails is never shown: the dialog's one answer cancels the load
+        val answers = mutableListOf<String>()
+        val handler = object : SslErrorHandler() {
+            override fun proceed() { answers += "proceed" }
+            override fun cancel() { answers += "cancel" }
+        }
+        val page = policy.findViewById<WebView>(R.id.webview)
+        val certificate = @Suppress("DEPRECATION") SslCertificate("policy", "nobody", "", "")
+        shadowOf(page).webViewClient.onReceivedSslError(page, handler, SslError(SslError.SSL_UNTRUSTED, certificate, "https://policy.invalid/"))
+        val dialog = ShadowDialog.getLatestDialog() as AlertDialog
+        assertEquals(View.GONE, dialog.getButton(DialogInterface.BUTTON_POSITIVE).visibility)
+        dialog.getButton(DialogInterface.BUTTON_NEGATIVE).performClick()
+        device.idle()
+        assertEquals(listOf("cancel"), answers)
     }
 
     @Test
