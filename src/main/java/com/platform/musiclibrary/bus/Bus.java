@@ -64,12 +64,18 @@ public class Bus {
         }
     }
 
-    /** Clears all subscriptions and cached methods; the argument is only checked for null */
+    /** Removes the subscriber's own subscriptions and clears the cached methods */
     public synchronized void unregister(Object subscriber) {
         if (subscriber == null) {
             return;
         }
-        subscriptionsByEventType.clear();
+        for (CopyOnWriteArrayList<Subscription> subscriptions : subscriptionsByEventType.values()) {
+            for (Subscription subscription : subscriptions) {
+                if (subscription.subscriber == subscriber) {
+                    subscriptions.remove(subscription);
+                }
+            }
+        }
         // Only the calling thread's posting state is removed.
         currentPostingState.remove();
         subscriberMethodFinder.clearCache();

@@ -2,6 +2,8 @@ package com.torreza.torchlight.colorlight.screen.music_online
 
 import android.view.View
 import androidx.paging.PagingSource
+import com.platform.musiclibrary.bus.Bus
+import com.platform.musiclibrary.bus.Subscriber
 import com.ralveza.extractor.Page
 import com.torreza.torchlight.colorlight.Device
 import com.torreza.torchlight.colorlight.R
@@ -137,5 +139,23 @@ class MusicRulesTest {
         timer.tvStart.performClick()
         assertFalse(svc.service.isCountDown)
         assertEquals(View.GONE, player.binding.tvCountTimer.visibility)
+    }
+
+    @Test
+    fun theBusStopsDeliveringOnlyToTheSubscriberThatLeaves() {
+        val heard = mutableListOf<String>()
+        class Listener(val name: String) {
+            @Subscriber(tag = "PlayQueueManager#onMetadataChanged")
+            fun onChanged(title: String) { heard += "$name:$title" }
+        }
+        val (a, b) = Listener("a") to Listener("b")
+        val bus = Bus.getInstance()
+        bus.register(a)
+        bus.register(b)
+        bus.post("one", "PlayQueueManager#onMetadataChanged")
+        bus.unregister(a)
+        bus.post("two", "PlayQueueManager#onMetadataChanged")
+        bus.unregister(b)
+        assertEquals(listOf("a:one", "b:one", "b:two"), heard)
     }
 }
