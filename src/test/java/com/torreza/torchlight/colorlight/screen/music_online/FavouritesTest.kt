@@ -7,7 +7,9 @@ import com.torreza.torchlight.colorlight.R
 import com.torreza.torchlight.colorlight.screen.music_online.MusicEnv.app
 import com.torreza.torchlight.colorlight.screen.music_online.MusicEnv.until
 import com.torreza.torchlight.colorlight.screen.music_online.adapter.SongAdapter
+import com.torreza.torchlight.colorlight.screen.music_online.control.MusicManager
 import com.torreza.torchlight.colorlight.screen.music_online.data.database.RxSupportDatabase
+import com.torreza.torchlight.colorlight.screen.music_online.data.model.Song
 import com.torreza.torchlight.colorlight.screen.music_online.dialog.DeletePlaylistDialog
 import com.torreza.torchlight.colorlight.screen.music_online.fragment.FavoritesFragment
 import kotlinx.coroutines.runBlocking
@@ -64,6 +66,27 @@ class FavouritesTest {
         MusicEnv.tab(syre, 2)
         until { rows.adapter!!.itemCount == 0 }
         assertEquals(View.VISIBLE, favourites.binding.viewNoData.visibility)
+    }
+
+    @Test
+    fun afterARemovalTheRowsThatMovedUpPlayTheirOwnSong() {
+        val dao = RxSupportDatabase(app).musicDao
+        val songs = listOf("a", "b", "c").map { Song(it, "Song $it", duration = 60, isFavorite = Song.IS_FAVORITE_YES) }
+        runBlocking { songs.forEach { dao.addSong(it) } }
+        val (_, syre) = MusicEnv.openMusicTab()
+        val favourites = MusicEnv.tab(syre, 2) as FavoritesFragment
+        val rows = favourites.binding.rvSong
+        until { rows.adapter!!.itemCount == 3 }
+        // the last two rows show, the first is scrolled off
+        rows.scrollToPosition(2)
+        MusicEnv.settle(3)
+        // the first song's "remove" and "yes" (the step behind the integrity check)
+        var removed = false
+        favourites.viewModel.editStatusMusic(songs[0], Song.IS_FAVORITE_NO) { FavoritesFragment.onSongRemoved(favourites, 0, it); removed = true }
+        until { removed && rows.adapter!!.itemCount == 2 && !rows.isAnimating }
+        MusicEnv.settle(3)
+        rows.findViewHolderForAdapterPosition(1)!!.itemView.performClick()
+        assertEquals(songs[2], MusicManager.get().currentMusic)
     }
 
     @Test

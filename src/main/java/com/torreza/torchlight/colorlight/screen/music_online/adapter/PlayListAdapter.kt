@@ -85,7 +85,7 @@ class PlayListAdapter(val onClick: (PlayList) -> Unit) : RecyclerView.Adapter<Re
             if (MTCore.isn()) {
                 data.removeAt(position)
                 notifyItemRemoved(position)
-                notifyItemChanged(position)
+                notifyItemRangeChanged(position, data.size - position)
             }
         }
     }

@@ -64,7 +64,7 @@ class SongAdapter(val onClick: (song: Song) -> Unit) :
         holder.binding.tvDurationMusic.text = DateUtils.formatElapsedTime(song.duration)
         holder.binding.root.onClick { SongItemAction(this, song, position, 0).invoke(it) }
         // The sheet opens only when the view's context is an AppCompatActivity. The position
-        // passed on is the one fixed at bind time.
+        // passed on is the one fixed at bind time; updateDelete rebinds the rows that move up.
         holder.binding.ivMenuMusic.onClick {
             (it.context as? AppCompatActivity)?.let { activity ->
                 ItemMenuBS.newInstance(itemsMenu, null).apply {
@@ -109,7 +109,7 @@ class SongAdapter(val onClick: (song: Song) -> Unit) :
         if (position < this.data.size && position >= 0) {
             this.data.removeAt(position)
             notifyItemRemoved(position)
-            notifyItemChanged(position)
+            notifyItemRangeChanged(position, this.data.size - position)
         }
     }
 }
