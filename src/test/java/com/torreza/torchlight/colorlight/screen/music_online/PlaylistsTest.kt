@@ -90,6 +90,21 @@ class PlaylistsTest {
     }
 
     @Test
+    fun aReloadWithFewerPlaylistsShowsOnlyThoseLeft() {
+        seed("Road", "Chill")
+        val syre = MusicEnv.openMusicTab().second
+        val page = MusicEnv.tab(syre, 1) as PlaylistFragment
+        until { page.rows.childCount == 2 }
+        runBlocking { RxSupportDatabase(app).musicDao.deletePlayList(page.data[1].id) }
+        MusicEnv.tab(syre, 0)
+        MusicEnv.tab(syre, 1)
+        until { page.data.size == 1 }
+        MusicEnv.settle(3)
+        assertEquals(listOf("Road"), (0 until page.rows.childCount).map {
+            page.rows.getChildAt(it).findViewById<TextView>(R.id.tvNameSong).text.toString() })
+    }
+
+    @Test
     fun songMenuCreatesAPlaylistAndAddsTheSongToTheChosenOnesOnce() {
         seed("Road", "Chill")
         val (_, syre) = MusicEnv.openMusicTab()

@@ -1,5 +1,6 @@
 package com.torreza.torchlight.colorlight.screen.music_online.adapter
 
+import android.annotation.SuppressLint
 import android.view.LayoutInflater
 import android.view.ViewGroup
 import androidx.recyclerview.widget.RecyclerView
@@ -71,10 +72,11 @@ class PlayListAdapter(val onClick: (PlayList) -> Unit) : RecyclerView.Adapter<Re
         }
     }
 
+    @SuppressLint("NotifyDataSetChanged")
     fun setData(data: List<PlayList>) {
         this.data.clear()
         this.data.addAll(data)
-        notifyItemRangeChanged(0, data.size)
+        notifyDataSetChanged()
     }
 
     /**

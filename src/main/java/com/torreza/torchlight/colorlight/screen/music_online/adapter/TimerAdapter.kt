@@ -1,5 +1,6 @@
 package com.torreza.torchlight.colorlight.screen.music_online.adapter
 
+import android.annotation.SuppressLint
 import android.view.LayoutInflater
 import android.view.ViewGroup
 import androidx.recyclerview.widget.RecyclerView
@@ -59,9 +60,10 @@ class TimerAdapter(val onClick: (Int, Int) -> Unit) :
     /** The chosen length in minutes, 0 before any choice. */
     fun getSelectTime(): Int = currentValue
 
+    @SuppressLint("NotifyDataSetChanged")
     fun setData(data: List<Int>) {
         this.data.clear()
         this.data.addAll(data)
-        notifyItemRangeChanged(0, data.size)
+        notifyDataSetChanged()
     }
 }
