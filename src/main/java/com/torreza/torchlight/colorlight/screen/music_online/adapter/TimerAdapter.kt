@@ -39,11 +39,12 @@ class TimerAdapter(val onClick: (Int, Int) -> Unit) :
                 value.firstZero()
             )
         // A row is highlighted only when its value equals currentValue and MTCore.isn() and
-        // Cpc.kp() both hold. The else branch resets the background of recycled rows.
+        // Cpc.kp() both hold. The else branch resets the text and background of recycled rows.
         if (value == holder.adapter.currentValue && MTCore.isn() && Cpc.kp()) {
             holder.binding.tvTimer.textColor(R.color.dark03)
             holder.binding.viewRoot.setBgTint(R.color.primary)
         } else {
+            holder.binding.tvTimer.textColor(R.color.neutral_FFFFFF)
             holder.binding.viewRoot.setBgTint(R.color.dark05)
         }
         // value and position are captured at bind time.
